@@ -1,0 +1,373 @@
+package androidx.activity
+
+import android.app.Activity
+import android.os.Build
+import android.util.Log
+import android.view.Surface
+
+import androidx.work.CoroutineWorker
+import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.s_2
+
+import g3.x_2
+
+import java.io.InputStream
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.LinkedHashSet
+
+import o2.d0_2
+
+import app.dispatch.i0_2
+import app.dispatch.m0_2
+import app.dispatch.r1_2
+import app.dispatch.s1_2
+import app.dispatch.t1_2
+import app.dispatch.v_2
+import app.dispatch.w_2
+import app.dispatch.z0_2
+
+import s.z_2
+
+import w3.c0_2
+
+import x.a1_2
+import x.j0_2
+import x.k0_2
+import x.l1_2
+
+/** Runnable that performs one of several actions on [d], selected by [c]. */
+public final class b_2(
+    @JvmField val d: Any,
+    @JvmField val c: Int,
+) : Runnable {
+
+    private fun a() {
+        val target = d as ConstraintTrackingWorker
+        // Nothing is done when f.c is already a q3.a_2.
+        if (target.f.c is q3.a_2) return
+        val className = target.inputData.a["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"] as? String
+        val s = s_2.d()
+        val TAG = s3.a_2.a
+        // A missing or empty class name, a factory that returns null, or an unknown work spec each
+        // end with an n_2 result.
+        if (className.isNullOrEmpty()) {
+            s.b(TAG, "No worker to delegate to.")
+            target.f.h(androidx.work.n_2())
+            return
+        }
+        target.g = target.workerFactory.a(
+            target.applicationContext,
+            className,
+            target.c,
+        )
+        if (target.g == null) {
+            s.a(TAG, "No worker to delegate to.")
+            target.f.h(androidx.work.n_2())
+            return
+        }
+        val workManagerImpl = x_2.r(target.applicationContext)
+        val workSpecDao = workManagerImpl.m.v()
+        val workSpec = workSpecDao.m(target.id.toString())
+        if (workSpec == null) {
+            target.f.h(androidx.work.n_2())
+            return
+        }
+        val tracker = k3.c_2(workManagerImpl.t, target)
+        tracker.b(hg.n_2.b(workSpec))
+        // Unmet constraints end with o_2, which the log reports as a retry request.
+        if (!tracker.a(target.id.toString())) {
+            s.a(TAG, "Constraints not met for delegate $className. Requesting retry.")
+            target.f.h(androidx.work.o_2())
+            return
+        }
+        s.a(TAG, "Constraints met for delegate $className")
+        try {
+            val delegate = target.g!!
+            val future = delegate.startWork()
+            future.addListener(
+                d0_2(4, target, future),
+                target.backgroundExecutor
+            )
+        } catch (error: Throwable) {
+            val format = "Delegated worker $className threw exception in startWork."
+            // The stack trace is logged only when the level in s.a is 3 or lower; 3 is Log.DEBUG.
+            if (s.a <= 3) {
+                Log.d(TAG, format, error)
+            }
+            synchronized(target.d) {
+                // Under target.d, flag e decides the result: o_2 (retry) when set, otherwise n_2.
+                if (target.e) {
+                    s.a(TAG, "Constraints were unmet, Retrying.")
+                    target.f.h(androidx.work.o_2())
+                } else {
+                    target.f.h(androidx.work.n_2())
+                }
+            }
+        }
+    }
+
+    private fun b() {
+        val target = d as c0_2
+        val result = target.d ?: return
+        result.a?.let { value ->
+            synchronized(target) {
+                // Listeners are called on a copy of the list, so the loop works over a snapshot
+                // taken under the lock.
+                val copy = ArrayList(target.a)
+                copy.forEach { listener ->
+                    listener.onResult(value)
+                }
+            }
+        } ?: run {
+            // When result.a is null, the call is treated as a failure and result.b goes to the
+            // failure listeners.
+            val throwable = result.b
+            synchronized(target) {
+                val copy = ArrayList(target.b)
+                // With no failure listener, the error is only logged and not sent to anyone.
+                if (copy.isEmpty()) {
+                    i4.b_2.c(
+                        "Lottie encountered an error but no failure listener was added:",
+                        throwable
+                    )
+                } else {
+                    copy.forEach { listener ->
+                        listener.onResult(throwable)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun run() {
+        // The value of c selects the branch, and d must be the type that branch casts to or a
+        // ClassCastException is thrown. Codes 7 and 8 have no branch of their own and fall through
+        // to the else case.
+        when (c) {
+            0 -> {
+                (d as i_2).invalidateOptionsMenu()
+            }
+            1 -> {
+                j_2.a(d as j_2)
+            }
+            2 -> {
+                (d as o_2).b()
+            }
+            3 -> {
+                (d as y.f_2).a()
+            }
+            4 -> {
+                val target = d as v_2
+                // Nothing happens once target.d is set. Otherwise c() decides whether u(true) or
+                // v(true) is called.
+                if (!target.d) {
+                    com.bumptech.glide.d_2.i(
+                        null,
+                        (target.f as w_2).f.f == 6
+                    )
+                    if ((target.f as w_2).c()) {
+                        (target.f as w_2).f.u(true)
+                    } else {
+                        (target.f as w_2).f.v(true)
+                    }
+                }
+            }
+            5 -> {
+                val target = d as i0_2
+                target.h.c()
+            }
+            6 -> {
+                val target = d as LinkedHashSet<r1_2>
+                z0_2.c
+                target.forEach { item -> item.e(item) }
+            }
+            9 -> {
+                val target = d as r1_2
+                target.i(target)
+            }
+            10 -> {
+                s1_2.s(d as s1_2)
+            }
+            11 -> {
+                s.e_2.a((d as z_2).b)
+            }
+            12 -> {
+                val target = d as m0_2
+                // All of this happens under target.e. The flag is set on every run, but close only
+                // happens when c is 0.
+                synchronized(target.e) {
+                    target.d = true
+                    (target.f as y.i0_2).e()
+                    if (target.c == 0) {
+                        target.close()
+                    }
+                }
+            }
+            13 -> {
+                val target = d as t1_2
+                j0_2.E
+                val errorStatus = k0_2(0, "Request is canceled", null)
+                (target.f as z4.g_2).a(errorStatus)
+            }
+            14 -> {
+                val target = d as a1_2
+                // The l flag, checked and set under k, makes close, release and r.a run once;
+                // later runs do nothing.
+                synchronized(target.k) {
+                    if (!target.l) {
+                        target.m.close()
+                        target.n.release()
+                        target.r.a()
+                        target.l = true
+                    }
+                }
+            }
+            15 -> {
+                ((d as l1_2).e as cc.a_2).cancel(true)
+            }
+            16 -> {
+                (d as Surface).release()
+            }
+            17 -> {
+                val target = (d as y.p_2) as r.s_2
+                // v(false) is called only while c.f is 2.
+                if (target.c.f == 2) {
+                    target.c.v(false)
+                }
+            }
+            18 -> {
+                val target = d as h0.p_2
+                target.g?.let { context ->
+                    context.a()
+                    // g is cleared after a(), so a later run finds nothing to do.
+                    target.g = null
+                }
+            }
+            19 -> {
+                val target = d as Activity
+                x0.e_2.a
+                if (!target.isFinishing) {
+                    // Try the reflective recreate path first; fall back to Activity.recreate().
+                    var recreated = false
+                    val sdk = Build.VERSION.SDK_INT
+                    if (sdk >= 28) {
+                        x0.g_2.a
+                        target.recreate()
+                        recreated = true
+                    } else {
+                        x0.g_2.a
+                        val isApi26Or27 = sdk == 26 || sdk == 27
+                        val performStop = x0.g_2.f
+                        // The reflective path runs only when the needed members were found. On API
+                        // 26 and 27 it also needs performStop; without them the plain recreate
+                        // below is used.
+                        if (!(isApi26Or27 && performStop == null || x0.g_2.e == null && x0.g_2.d == null)) {
+                            try {
+                                val token = x0.g_2.c.get(target)
+                                val thread = if (token != null) x0.g_2.b.get(target) else null
+                                if (token != null && thread != null) {
+                                    val application = target.application
+                                    val callbacks = x0.f_2(target)
+                                    // The callbacks are registered before the recreate starts, and
+                                    // the post in the finally block runs even when the recreate
+                                    // throws.
+                                    application.registerActivityLifecycleCallbacks(callbacks)
+                                    val handler = x0.g_2.g
+                                    handler.post(androidx.appcompat.widget.j_2(callbacks, token, 3))
+                                    try {
+                                        if (isApi26Or27) {
+                                            performStop.invoke(
+                                                thread, token, null, null, 0, false, null, null, false, false
+                                            )
+                                        } else {
+                                            target.recreate()
+                                        }
+                                    } finally {
+                                        handler.post(androidx.appcompat.widget.j_2(application, callbacks, 4))
+                                    }
+                                    recreated = true
+                                }
+                            } catch (error: Throwable) {
+                            }
+                        }
+                    }
+                    // Any Throwable from the reflective path is swallowed, so a failed attempt
+                    // still ends in a normal recreate.
+                    if (!recreated) {
+                        target.recreate()
+                    }
+                }
+            }
+            20 -> {
+                val target = d as androidx.lifecycle.k0_2
+                androidx.lifecycle.k0_2.k
+                if (target.d == 0) {
+                    target.e = true
+                    target.h.e(androidx.lifecycle.m_2.ON_PAUSE)
+                }
+                // ON_STOP is sent only after e is set, either by the ON_PAUSE branch above or by
+                // an earlier run, and only when c is 0.
+                if (target.c == 0 && target.e) {
+                    target.h.e(androidx.lifecycle.m_2.ON_STOP)
+                    target.f = true
+                }
+            }
+            21 -> {
+                val target = d as o2.l_2
+                synchronized(target.l) {
+                    target.g = false
+                    val state = target.i
+                    // The state lock is taken while l is still held, so b is cleared and d set
+                    // with both locks held.
+                    synchronized(state) {
+                        Arrays.fill(state.b, false)
+                        state.d = true
+                    }
+                }
+            }
+            22 -> {
+                val target = d as CoroutineWorker
+                // The parent job is cancelled only when d.c is a q3.a_2.
+                if (target.d.c is q3.a_2) {
+                    val parent = target.c
+                    parent.k(ah.z0_2("Job was cancelled", null, parent))
+                }
+            }
+            23 -> {
+                a()
+            }
+            24 -> {
+                val target = d as InputStream
+                w3.n_2.a
+                i4.g_2.b(target)
+            }
+            25 -> {
+                val target = d as w3.w_2
+                val semaphore = target.K
+                target.q?.let { layer ->
+                    try {
+                        // An interrupt while waiting skips the q call and is not rethrown.
+                        semaphore.acquire()
+                        layer.q(target.d.d())
+                    } catch (e: InterruptedException) {
+                    } finally {
+                        semaphore.release()
+                    }
+                }
+            }
+            26 -> {
+                b()
+            }
+            27 -> {
+                com.applovin.exoplayer2.a.a_2.b0(d as com.applovin.exoplayer2.a.a_2)
+            }
+            28 -> {
+                com.applovin.exoplayer2.m.a.i_2.a(d as com.applovin.exoplayer2.m.a.i_2)
+            }
+            else -> {
+                com.applovin.exoplayer2.ui.d_2.a(d as com.applovin.exoplayer2.ui.d_2)
+            }
+        }
+    }
+}

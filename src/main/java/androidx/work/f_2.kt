@@ -1,0 +1,18 @@
+package androidx.work
+
+import kotlinx.coroutines.CoroutineScope
+
+class f_2 constructor(
+    val e: m_2,
+    val f: CoroutineWorker) {
+
+    /**
+     * The scope parameter is never read, and each call ends by throwing.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val future = e
+        // Foreground info is not implemented, so the future is never completed here.
+        val foregroundInfo: Any? = throw IllegalStateException("Not implemented")
+        future.c.h(foregroundInfo)
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.work
+
+class u_2(workerClass: Class<*>) : e0_2(workerClass) {
+    init {
+        // Each builder starts with OverwritingInputMerger, stored by its fully qualified class
+        // name.
+        b.d = OverwritingInputMerger::class.java.name
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.p_2;
+
+import app.result2.EmptyResultView;
+
+/**
+ * Two image buttons fixed at construction. viewModel is an EmptyResultView that starts null and is
+ * assigned from outside.
+ */
+public abstract class ActionPairBinding extends p_2 {
+    public final AppCompatImageView firstButton;
+    public final AppCompatImageView secondButton;
+    public EmptyResultView viewModel;
+
+    public ActionPairBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
+        super(view, 0, obj);
+        this.firstButton = appCompatImageView;
+        this.secondButton = appCompatImageView2;
+    }
+}

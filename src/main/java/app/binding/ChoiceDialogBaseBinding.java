@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import app.dialog.TutorialDialog;
+
+/**
+ * Holds the TutorialDialog that the card's click handlers act on.
+ */
+public abstract class ChoiceDialogBaseBinding extends androidx.databinding.p_2
+{
+
+    public TutorialDialog dialog;
+
+    public ChoiceDialogBaseBinding(final Object bindingComponent, final View view)
+    {
+        super(view, 0, bindingComponent);
+    }
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+
+import app.dialog.BackDialog;
+
+/**
+ * Holds only the BackDialog view model, which starts null.
+ */
+public abstract class DialogHolderBinding extends p_2 {
+    public BackDialog viewModel;
+
+    public DialogHolderBinding(View view, Object obj) {
+        super(view, 0, obj);
+    }
+}

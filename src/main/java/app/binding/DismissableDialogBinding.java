@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import app.dialog.SelectImageDialog;
+
+/**
+ * Holds the SelectImageDialog that the subclass's buttons act on. It is null until assigned.
+ */
+public abstract class DismissableDialogBinding extends androidx.databinding.p_2
+{
+
+    public SelectImageDialog dialog;
+
+    public DismissableDialogBinding(final View view, final Object bindingComponent)
+    {
+        super(view, 0, bindingComponent);
+    }
+}

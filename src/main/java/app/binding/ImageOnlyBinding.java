@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.p_2;
+
+/**
+ * Exposes one ImageView, fixed at construction.
+ */
+public abstract class ImageOnlyBinding extends p_2 {
+    public final ImageView imageView;
+
+    public ImageOnlyBinding(Object obj, View view, ImageView imageView2) {
+        super(view, 0, obj);
+        this.imageView = imageView2;
+    }
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+
+import app.ui.ItemViewHolder;
+
+/**
+ * Holds an untyped item and its ItemViewHolder listener, both null at first.
+ */
+public abstract class ItemHolderBinding extends p_2 {
+    public Object item;
+    public ItemViewHolder listener;
+
+    public ItemHolderBinding(View view, Object obj) {
+        super(view, 0, obj);
+    }
+}

@@ -1,0 +1,173 @@
+package app.binding
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.gallery.GalleryPresenter
+import app.ui.ItemAdapter
+import com.ar.privivik.trace.sketch.draw.R
+import o3.t_2
+
+/**
+ * Slot 0 is the root FrameLayout, slot 1 the RecyclerView and slot 2 the included binding. Dirty
+ * bits: 1 for the adapter field, 2 for the shimmer field, 4 for the presenter and 8 for the first
+ * bind.
+ */
+class LoadingRecyclerBinding private constructor(
+    view: View,
+    os: Array<Any?>
+) : LoadingBindingBase(view, null) {
+
+    var mDirtyFlags = -1L
+    val loadingBinding: FlagHolderBinding?
+    val recyclerView: RecyclerView
+    val rootLayout: FrameLayout
+
+    init {
+        this.rootLayout = os[0] as FrameLayout
+        rootLayout.setTag(null as Any?)
+        this.loadingBinding = os[2] as FlagHolderBinding?
+        val viewModel: FlagHolderBinding? = loadingBinding
+        if (viewModel != null) {
+            viewModel.l = this
+        }
+        this.recyclerView = os[1] as RecyclerView
+        this.recyclerView.setTag(null as Any?)
+        view.setTag(R.id.dataBinding, this)
+        initDirtyFlags()
+    }
+
+    constructor(view: View) : this(view, mapBindings(view))
+
+    companion object {
+        val includes = t_2()
+        init {
+            // The root, slot 0, includes item_loading_recycler into slot 2.
+            val ss: Array<String?> = arrayOf("item_loading_recycler")
+            val ids = intArrayOf(2)
+            val layoutIds = intArrayOf(R.layout.item_loading_recycler)
+            (includes.d as Array<Array<String?>>)[0] = ss
+            (includes.e as Array<IntArray>)[0] = ids
+            (includes.f as Array<IntArray>)[0] = layoutIds
+        }
+
+        private fun mapBindings(view: View): Array<Any?> =
+            androidx.databinding.p_2.m(view, 3, includes, null)
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags = synchronized(this) {
+            val flags = mDirtyFlags
+            mDirtyFlags = 0L
+            flags
+        }
+        val presenter = this.presenter
+        var adapter: ItemAdapter? = null
+        var shimmer = false
+        var visibility = 0
+        // 13 = 1|4|8 re-reads the adapter and 14 = 2|4|8 re-reads shimmer, so a presenter change
+        // or the first bind refreshes both. Example: shimmer true ORs in 32 and gives visibility 0
+        // (VISIBLE). False ORs in 16 and gives 8 (GONE).
+        if ((dirtyFlags and 15L) != 0L) {
+            if ((dirtyFlags and 13L) != 0L) {
+                val adapterField = presenter?.mAdapter
+                r(0, adapterField)
+                adapter = adapterField?.d as ItemAdapter?
+            }
+            if ((dirtyFlags and 14L) != 0L) {
+                val shimmerField = presenter?.isShimmer
+                r(1, shimmerField)
+                // A missing presenter or field counts as not shimmering.
+                shimmer = shimmerField != null && shimmerField.d
+                dirtyFlags = dirtyFlags or (if (shimmer) 32L else 16L)
+                visibility = if (shimmer) 0 else 8
+            }
+        }
+        if ((dirtyFlags and 14L) != 0L) {
+            // Pushes shimmer into the included binding and marks its bit 1.
+            val t1 = loadingBinding as ShimmerBinding
+            t1.isShimmer = shimmer
+            synchronized(t1) {
+                t1.mDirtyFlags = t1.mDirtyFlags or 1L
+            }
+            t1.e(5)
+            t1.p()
+            recyclerView.setVisibility(visibility)
+        }
+        if ((dirtyFlags and 13L) != 0L) {
+            recyclerView.setAdapter(adapter)
+        }
+        loadingBinding!!.h()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        // Also pending while the included binding has work.
+        if (loadingBinding!!.hasPendingBindings()) {
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Field id 0 marks bit 1 (adapter) and id 1 marks bit 2 (shimmer). Only index 0 changes count.
+     */
+    override fun onFieldChange(id: Int, index: Int, value: Any?): Boolean {
+        when (id) {
+            0 -> {
+                val h = value as androidx.databinding.h_2<*>?
+                if (index == 0) {
+                    synchronized(this) {
+                        mDirtyFlags = mDirtyFlags or 1L
+                    }
+                    return true
+                }
+                return false
+            }
+            1 -> {
+                val h = value as androidx.databinding.g_2?
+                if (index == 0) {
+                    synchronized(this) {
+                        mDirtyFlags = mDirtyFlags or 2L
+                    }
+                    return true
+                }
+                return false
+            }
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        if (4 == variableId) {
+            presenter = value as GalleryPresenter?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 4L
+            }
+            e(4)
+            p()
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Bit 8 is in both 13 and 14, so the first pass sets the adapter, shimmer and visibility. The
+     * include must be present, because a null binding fails the cast.
+     */
+    fun initDirtyFlags() {
+        synchronized(this) {
+            mDirtyFlags = 8L
+        }
+        val valiue = loadingBinding as ShimmerBinding
+        synchronized(valiue) {
+            valiue.mDirtyFlags = 4L
+        }
+        valiue.p()
+        p()
+    }
+}

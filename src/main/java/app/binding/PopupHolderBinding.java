@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.p_2;
+
+import app.dialog.DeleteVideoDialog;
+
+/**
+ * Holds only the DeleteVideoDialog data, which starts null.
+ */
+public abstract class PopupHolderBinding extends p_2 {
+    public DeleteVideoDialog popupData;
+
+    public PopupHolderBinding(View view, Object obj) {
+        super(view, 0, obj);
+    }
+}

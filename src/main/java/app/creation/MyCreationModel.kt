@@ -1,0 +1,14 @@
+package app.creation
+
+import java.io.File
+
+/**
+ * filePath and file are null only for the placeholder entry shown when no creations exist.
+ */
+data class MyCreationModel(
+    val filePath: String?,
+    val nameFile: String,
+    val timeSaveFile: String,
+    val durationFile: String,
+    val file: File?
+)

@@ -1,0 +1,22 @@
+package app.dialog
+
+import app.binding.DialogHolderBinding
+import com.ar.privivik.trace.sketch.draw.R
+import rg.VoidCallback
+
+/**
+ * Dialog whose layout reaches onClose through the binding's viewModel variable.
+ */
+class BackDialog(
+    val onClose: VoidCallback = {}
+) : BaseBindingDialog<DialogHolderBinding, BackDialog>() {
+
+    override fun layoutId(): Int = R.layout.dialog_back
+
+    override fun setupBinding() {
+        mBinding.apply {
+            viewModel = this@BackDialog
+        }
+    }
+
+}

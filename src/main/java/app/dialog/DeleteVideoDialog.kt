@@ -1,0 +1,25 @@
+package app.dialog
+
+import app.binding.PopupHolderBinding
+import app.creation.DeleteItemAction
+import com.ar.privivik.trace.sketch.draw.R
+import rg.VoidCallback
+
+/**
+ * The layout reaches onDelete through popupData; the delete action is held as a VoidCallback.
+ */
+class DeleteVideoDialog(
+    delete: DeleteItemAction
+) : BaseBindingDialog<PopupHolderBinding, DeleteVideoDialog>() {
+
+    val onDelete: VoidCallback = delete
+
+    override fun layoutId(): Int = R.layout.dialog_delete_video
+
+    override fun setupBinding() {
+        mBinding.apply {
+            popupData = this@DeleteVideoDialog
+        }
+    }
+
+}

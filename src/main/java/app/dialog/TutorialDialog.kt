@@ -1,0 +1,49 @@
+package app.dialog
+
+import android.util.DisplayMetrics
+import android.view.ViewGroup
+import app.binding.ChoiceDialogBaseBinding
+import com.ar.privivik.trace.sketch.draw.R
+import ei.DimensionUtils
+import rg.GotoSketchCallback
+
+class TutorialDialog(
+    val onGotoSketch : GotoSketchCallback
+) : BaseBindingDialog<ChoiceDialogBaseBinding, TutorialDialog>() {
+
+    override fun layoutId(): Int = R.layout.dialog_tutorial_use
+
+    override fun setupBinding() {
+        mBinding.apply {
+            // Lets the layout call onGotoSketch through its dialog variable.
+            dialog = this@TutorialDialog
+        }
+        // The created instance is not kept.
+        androidx.databinding.g_2()
+    }
+
+    override fun onStart() {
+        try {
+            // This is BaseBindingDialog.onStart, which applies the same size and background first.
+            super.onStart()
+            dialog?.apply {
+                // Screen width minus 32dp, measured with the horizontal dpi.
+                val width =
+                    (requireContext().resources.displayMetrics.widthPixels - DimensionUtils.roundToInt(requireContext().resources!!.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * 32))
+
+                // E.g. 720px wide, xdpi 240: 720 - 48 = 672px.
+                window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+                window?.setBackgroundDrawable(
+                    y0.c_2.b(
+                        requireContext(),
+                        R.color.transparent
+                    )
+                )
+            }
+        } catch (e: java.lang.Exception) {
+            // Errors are logged and not rethrown.
+            e.printStackTrace()
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.mapping
+
+/**
+ * Pairs a field with its section; the section may be null.
+ */
+data class SectionCustomEventFieldMapping(
+    val section: Section?,
+    val field: CustomEventField
+) {
+}

@@ -1,0 +1,17 @@
+package app.result2
+
+import android.content.Context
+import app.base.BasePresenter
+
+class EmptyResultView(context: Context,
+                      view: ResultView,
+)
+    : BasePresenter(context, view) {
+
+    /**
+     * There is nothing to set up; this presenter only passes the context and view on.
+     */
+    override fun initialize() {
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.splash
+
+import ah.h0_2
+import android.content.Context
+import base.BasePresenter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.prefs2.PrefsStore
+
+class SplashPresenter(
+    mContext: Context,
+    mView: SplashView,
+) : BasePresenter(mContext, mView) {
+    override fun start() {
+        val presenterRef = this
+        // Config runs in its own scope, and start() does not wait for it.
+        CoroutineScope(h0_2.b).launch {
+            SplashConfigCoroutine(presenterRef).run(this)
+        }
+        PrefsStore.getTaskSketchOrTrace()
+        PrefsStore.getBoolean("first_open_app", false)
+    }
+}

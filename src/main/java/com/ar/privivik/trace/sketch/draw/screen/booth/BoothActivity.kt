@@ -1,0 +1,73 @@
+package com.ar.privivik.trace.sketch.draw.screen.booth
+
+import android.view.View
+import app.binding.ResultItemBinding
+import screen.booth.BoothPresenter
+import app.booth.BoothView
+import app.common.NativeAdCallback
+import app.ui.BaseActivity
+import com.ar.privivik.trace.sketch.draw.R
+import com.bumptech.glide.manager.r_2
+import com.nlbn.ads.util.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BoothActivity : BaseActivity<ResultItemBinding, BoothPresenter>(), BoothView {
+
+    companion object {
+        val CLASS_NAME: String = BoothActivity::class.java.name
+    }
+
+    var isAdShown = false
+
+    lateinit var shimmerAds: View
+
+    /**
+     * Every resume requests the native ad again, on top of the request made in setupViews.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        CoroutineScope(Dispatchers.Main).launch {
+            loadNativeAd()
+        }
+    }
+
+    override fun setupViews() {
+        presenter = BoothPresenter(this, this)
+        (mBinding as ResultItemBinding).boothPresenter = (presenter as BoothPresenter)
+
+        shimmerAds = (mBinding as ResultItemBinding).sh
+
+        loadNativeAd()
+    }
+
+
+    /**
+     * Requests an ad only when both checks pass; otherwise, and on any exception, the ad frame is
+     * emptied.
+     */
+    fun loadNativeAd() {
+        try {
+            if (r_2.i(this).b() && isNetworkAvailable(this)) {
+                b_2.g().l(
+                    this,
+                    NativeAdCallback(
+                        this,
+                        1
+                    ),
+                    getString(R.string.native_pick)
+                )
+            } else {
+                (mBinding as ResultItemBinding).frame.removeAllViews()
+            }
+        } catch (ex: Exception) {
+            (mBinding as ResultItemBinding).frame.removeAllViews()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_booth
+    }
+}

@@ -1,0 +1,50 @@
+package com.ar.privivik.trace.sketch.draw.screen.viewresult
+
+import ah.h0_2
+import android.content.Intent
+import app.ui.BaseActivity
+import com.ar.privivik.trace.sketch.draw.R
+import com.ar.privivik.trace.sketch.draw.screen.draw_trace.DrawingTraceActivity
+import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
+import com.bumptech.glide.manager.r_2
+import databinding.ActivityViewResultBrowserBinding
+import app.prefs2.PrefsStore
+import app.result2.EmptyResultView
+import result.ResultLoader
+import result.ResultView
+import z.o_2
+
+class ViewResultActivity : BaseActivity(), ResultView {
+
+    override fun getLayoutId() = R.layout.activity_view_result_browser
+
+    override fun setupViews() {
+        // Runs only while r_2.i(this).b() holds and o_2.e is still null.
+        if (r_2.i(this)
+                .b() && o_2.e == null
+        ) {
+            yh.e_2.C(this)
+        }
+        presenter = EmptyResultView(this, this)
+        (mBinding as ActivityViewResultBrowserBinding).presenter = presenter as EmptyResultView?
+
+        // Starts the result loader
+        jg.a_2.v(ei.a_2.a(h0_2.b), null, ResultLoader(this, null), 3)
+
+    }
+
+    /**
+     * Prefs are reloaded first so a task value stored elsewhere is seen. A value of 0 opens
+     * DrawingActivity, any other value opens DrawingTraceActivity.
+     */
+    fun openNextScreen() {
+        PrefsStore.load()
+        if (PrefsStore.taskSketchOrTrace == 0) {
+            startActivity(Intent(this, DrawingActivity::class.java))
+        } else {
+            startActivity(Intent(this, DrawingTraceActivity::class.java))
+        }
+        // Finishing drops this screen, so back does not return here.
+        finish()
+    }
+}

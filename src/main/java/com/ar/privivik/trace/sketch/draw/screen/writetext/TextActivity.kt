@@ -1,0 +1,51 @@
+package com.ar.privivik.trace.sketch.draw.screen.writetext
+
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.r2_2
+import app.ui.BaseActivity
+import com.ar.privivik.trace.sketch.draw.R
+import com.ar.privivik.trace.sketch.draw.widget.SpeedyLinearLayoutManager
+import databinding.ActivityTextBinding
+import listeners.ClickListener
+import textinput.TextPresenter
+import textinput.TextView
+
+class TextActivity : BaseActivity(), TextView {
+
+    var cursorPosition = 0
+
+    override fun getLayoutId() = R.layout.activity_text
+
+    /**
+     * Shown on every resume, not only in setupViews, so the keyboard comes back after returning to
+     * this screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        showKeyboard()
+    }
+
+    override fun setupViews() {
+        presenter = TextPresenter(this, this)
+        (mBinding as ActivityTextBinding).presenter = presenter as TextPresenter?
+        val text = mBinding as ActivityTextBinding
+        val textWatcher = r2_2(this, 1)
+        text.edtWriteText.addTextChangedListener(textWatcher)
+
+        val click = ClickListener(this, 2)
+        text.root.setOnClickListener(click)
+
+        // The no-arg constructor gives a horizontal, non-reversed layout.
+        val textLayoutManager = SpeedyLinearLayoutManager()
+        text.recycler.layoutManager = textLayoutManager
+
+    }
+
+    fun showKeyboard() {
+        val textInputEditText = (mBinding as ActivityTextBinding).edtWriteText
+        // Focus must come first; showSoftInput has no effect for a view that is not focused.
+        textInputEditText.requestFocus()
+        val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
+        imm!!.showSoftInput(textInputEditText, InputMethodManager.SHOW_IMPLICIT)
+    }
+}

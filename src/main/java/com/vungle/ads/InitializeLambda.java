@@ -1,0 +1,26 @@
+package com.vungle.ads;
+
+import executor.DefaultExecutorProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the getInstance ImageLoader after init with the ad's I/O executor. init runs again on
+ * every invoke.
+ */
+public final class InitializeLambda extends sg.i_2 implements rg.a_2 {
+    final NativeAd outer;
+
+    @Override
+    @NotNull
+    public final com.vungle.ads.internal.util.ImageLoader invoke() {
+        com.vungle.ads.internal.util.ImageLoader companion = com.vungle.ads.internal.util.ImageLoader.Companion.getInstance();
+        companion.init(((DefaultExecutorProvider) this.outer.getExecutors()).getIoExecutor());
+        return companion;
+    }
+
+    public InitializeLambda(NativeAd nativeAd) {
+        this.outer = nativeAd;
+        super(0);
+    }
+}

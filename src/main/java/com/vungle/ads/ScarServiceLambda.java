@@ -1,0 +1,26 @@
+package com.vungle.ads;
+
+import android.content.Context;
+
+import executor.ExecutorProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves the executor provider through the locator instance for the captured context, at invoke
+ * time.
+ */
+public final class ScarServiceLambda extends sg.i_2 implements rg.a_2 {
+    final Context context;
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return ServiceLocator.Companion.getInstance(this.context).getOrBuild$vungle_ads_release(ExecutorProvider.class);
+    }
+
+    public ScarServiceLambda(Context context) {
+        this.context = context;
+        super(0);
+    }
+}

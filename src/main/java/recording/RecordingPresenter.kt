@@ -1,0 +1,103 @@
+package recording
+
+import android.content.Context
+import android.os.Build
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.prefs.UiHelper
+import app.prefs2.PrefsStore
+import base.BasePresenter
+import com.ar.privivik.trace.sketch.draw.R
+import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
+import java.io.File
+import x.v1_2
+import x.w1_2
+import x0.e_2
+import z.o_2
+
+class RecordingPresenter(mContext: Context, mView: DrawingHost) :
+    BasePresenter<DrawingHost>(mContext, mView) {
+    val uiHelper = UiHelper(mView, 2)
+
+    private var outputDirectory: File? = null
+    lateinit var countUpTimer: CountUpTimer
+    lateinit var audioStatus: ObservableBoolean
+    lateinit var videoStatus: ObservableBoolean
+    lateinit var cameraStatus: ObservableBoolean
+    lateinit var zoomStatus: ObservableBoolean
+    lateinit var focusStatus: ObservableBoolean
+    lateinit var flashStatus: ObservableBoolean
+
+    lateinit var countTimeRecording: ObservableField<String>
+    lateinit var stickerAlpha: ObservableInt
+    lateinit var stickerVisible: ObservableBoolean
+    /**
+     * The count starts at -1000 because each tick adds 1000 before formatting, so the first
+     * display is 00:00.
+     */
+    var elapsedMillis: Long = -1000
+    override fun initState() {
+        PrefsStore.load()
+        // Audio starts enabled only when the stored task value is 0.
+        audioStatus = ObservableBoolean(PrefsStore.getTaskSketchOrTrace() == 0)
+        videoStatus = ObservableBoolean(false)
+        cameraStatus = ObservableBoolean(true)
+        zoomStatus = ObservableBoolean(false)
+        focusStatus = ObservableBoolean(false)
+        flashStatus = ObservableBoolean(false)
+        stickerAlpha = ObservableInt(125)
+        stickerVisible = ObservableBoolean(true)
+        countTimeRecording = ObservableField("00:00")
+        countUpTimer = CountUpTimer(this)
+    }
+
+    fun getOutputDirectory(): File {
+        val externalMediaDirs = mActivity.externalMediaDirs
+        val mediaDir: File? = if (externalMediaDirs.isEmpty()) null else externalMediaDirs[0]
+        var file: File? = null
+        if (mediaDir != null) {
+            file = File(mediaDir, context.resources.getString(R.string.app_name))
+            file.mkdirs()
+        }
+        // Falls back to internal filesDir when there is no external media dir or the folder could
+        // not be created.
+        return if (file == null || !file.exists()) mActivity.filesDir else file
+    }
+
+    fun toggleRecording() {
+        // Without camera permission, nothing changes, including the recording state.
+        if (!o_2.d(mActivity, "android.permission.CAMERA")) {
+            return
+        }
+        if (!videoStatus.get()) { // if no is recording
+            cameraStatus.set(false)
+            val file = File(getOutputDirectory(), "VIDEO_${System.currentTimeMillis()}.mp4")
+            val outputOptions = v1_2(file, null, null, null, null, null)
+            val drawingActivity = view as DrawingActivity
+            // Below API 31, use cases are rebound once. Setting counter to 1 makes later toggles
+            // skip the rebind.
+            if (Build.VERSION.SDK_INT < 31 && drawingActivity.counter != 1) {
+                drawingActivity.bindUseCases(true)
+                drawingActivity.counter = 1
+            }
+            // If videoCapture is null the call is skipped, but the timer still starts and the
+            // status still flips.
+            drawingActivity.videoCapture?.C(outputOptions, e_2.c(context), w1_2(1, this, file))
+            countTimeRecording.set("00:00")
+            // Reset before start so every recording counts from zero.
+            elapsedMillis = -1000
+            countUpTimer.start()
+        } else {//if is recording
+            cameraStatus.set(true)
+            val drawingActivity = view as DrawingActivity
+            if (Build.VERSION.SDK_INT < 31 && drawingActivity.counter != 1) {
+                drawingActivity.bindUseCases(true)
+                drawingActivity.counter = 1
+            }
+            drawingActivity.videoCapture?.D()
+        }
+        // The flip comes last, so the branch above reads the state from before this toggle.
+        videoStatus.set(!videoStatus.get()) // 切换 记录状态
+    }
+}

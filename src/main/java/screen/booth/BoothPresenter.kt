@@ -1,0 +1,133 @@
+package screen.booth
+
+import android.content.Context
+import androidx.databinding.h_2
+import com.ar.privivik.trace.sketch.draw.R
+import com.ar.privivik.trace.sketch.draw.screen.booth.BoothActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import model.ImageItem
+import presenter.BasePresenter
+
+class BoothPresenter(context : Context, view: BoothView) : BasePresenter(context, view) {
+    /**
+     * Obtained once at construction from the same context.
+     */
+    val analytics: FirebaseAnalytics
+
+    lateinit var listItem: ArrayList<ImageItem>
+    lateinit var adapter: h_2
+    lateinit var title: h_2
+
+    init {
+        analytics = FirebaseAnalytics.getInstance(context)
+    }
+
+    override fun loadItems() {
+        listItem = ArrayList()
+        var folderName = ""
+        // Starts empty and is filled by the category branch below.
+        title = h_2("")
+
+        // A missing extra defaults to 1 (animals); any value not listed falls back to fruits.
+        when ((context as BoothActivity).getIntent().getIntExtra(BoothActivity.CLASS_NAME, 1)) {
+            1 -> {
+                title.f(context!!.getString(R.string.title_animal))
+                folderName = "animals"
+            }
+            2 -> {
+                title.f(context!!.getString(R.string.title_bird))
+                folderName = "birds"
+            }
+            16 -> {
+                title.f(context!!.getString(R.string.title_anime))
+                folderName = "anime"
+            }
+            3 -> {
+                title.f(context!!.getString(R.string.title_butterfly))
+                folderName = "butterfly"
+            }
+            4 -> {
+                title.f(context!!.getString(R.string.title_cartoon))
+                folderName = "cartoons"
+            }
+            5 -> {
+                title.f(context!!.getString(R.string.title_people))
+                folderName = "people"
+            }
+            6 -> {
+                title.f(context!!.getString(R.string.title_christmas))
+                folderName = "christmas"
+            }
+            7 -> {
+                title.f(context!!.getString(R.string.title_flower))
+                folderName = "flowers"
+            }
+            8 -> {
+                title.f(context!!.getString(R.string.title_festival))
+                folderName = "festivals"
+            }
+            9 -> {
+                title.f(context!!.getString(R.string.title_eye))
+                folderName = "eyes"
+            }
+            10 -> {
+                title.f(context!!.getString(R.string.title_emoji))
+                folderName = "emoji"
+            }
+            11 -> {
+                title.f(context!!.getString(R.string.title_rangoli))
+                folderName = "rangoli"
+            }
+            12 -> {
+                title.f(context!!.getString(R.string.title_sport))
+                folderName = "sport"
+            }
+            13 -> {
+                title.f(context!!.getString(R.string.title_properties))
+                folderName = "properties"
+            }
+            14 -> {
+                title.f(context!!.getString(R.string.title_fruit))
+                folderName = "fruits"
+            }
+            15 -> {
+                title.f(context!!.getString(R.string.title_vehicle))
+                folderName = "vehicle"
+            }
+            else -> {
+                title.f(context!!.getString(R.string.title_fruit))
+                folderName = "fruits"
+            }
+        }
+        // The adapter starts with the empty list; the real items arrive through setItems at the
+        // end.
+        adapter = h_2(BoothAdapter(context!!, listItem))
+
+        // Screen width minus two dimensions split over three columns; 1080 px less 40 and 50 gives
+        // 330 px per item.
+        val widthAds = context!!.getResources().getDisplayMetrics().widthPixels -
+                context!!.getResources().getDimensionPixelSize(R.dimen._16sdp2) -
+                context!!.getResources().getDimensionPixelSize(R.dimen._20sdp2)
+        val itemHeight = widthAds / 3
+
+        (adapter.d as BoothAdapter?)?.itemHeight = itemHeight
+
+        // one item per image file in the category's asset folder
+        val items = ArrayList<ImageItem>()
+        // list returns bare names, so the folder is prefixed to each; a null result leaves the
+        // list empty.
+        val fileNames = context!!.assets.list("data_img/$folderName")
+        if (fileNames != null) {
+            // An exception while mapping is printed and the items added before it are kept.
+            try {
+                fileNames.map { items.add(ImageItem("data_img/$folderName/$it")) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        // listItem is replaced, not filled, so the adapter must receive the new list explicitly.
+        listItem = items
+        (adapter.d as BoothAdapter?)?.setItems(listItem)
+        (adapter.d as BoothAdapter?)?.setListener(ItemClickCallback(this, 0))
+    }
+}

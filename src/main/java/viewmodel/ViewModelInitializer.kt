@@ -1,0 +1,13 @@
+package viewmodel
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.datastore.ConfigLambda
+
+class ViewModelInitializer(
+    val clazz: Class<*>
+) {
+    /**
+     * Every instance shares ConfigLambda.INSTANCE, whatever clazz is given.
+     */
+    val initializer: (CreationExtras) -> Any? = ConfigLambda.INSTANCE
+}
