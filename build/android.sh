@@ -31,6 +31,11 @@ for file in "$target"/aar-files/*.aar; do
   [ -z "$pkg" ] || packages+=("$pkg")
 done
 extra=$(IFS=:; echo "${packages[*]}")
+# AARs that only the tests use (androidx.test's monitor, which Robolectric needs)
+for file in "$target"/aar-test-files/*.aar; do
+  [ ! -f "$target/aar-files/$(basename "$file")" ] || continue
+  unzip -qqo -p "$file" classes.jar > "$target/test-classes.jar" && unzip -qqo "$target/test-classes.jar" -x 'META-INF/*' -d "$target/test-classes"
+done
 
 assets=()
 [ -d "$top/src/main/assets" ] && assets=(-A "$top/src/main/assets")
