@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android build steps Maven has no plugin for, run in generate-sources with the target folder as $1
 # and the list of files left out as $2:
-# the sources that build (src/main/java less that list), the AARs' classes on the
+# the sources that build (src/main/java and stubs/ less that list), the AARs' classes on the
 # class path, R classes and the resource apk from Debian's aapt, and Robolectric's test config.
 set -euo pipefail
 top=$(cd "$(dirname "$0")/.." && pwd)
@@ -9,9 +9,13 @@ target=$1
 left_out=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$target/main-src"
+rm -rf "$target/main-src" "$target/stubs-src"
 cp -r "$top/src/main/java" "$target/main-src"
-{ grep -v '^\s*\(#\|$\)' "$left_out" || true; } | while read -r f; do rm -f "$target/main-src/$f"; done
+mkdir -p "$top/stubs" && cp -r "$top/stubs" "$target/stubs-src"
+# entries are paths under src/main/java, or stubs/...
+{ grep -v '^\s*\(#\|$\)' "$left_out" || true; } | while read -r f; do
+  case "$f" in stubs/*) rm -f "$target/stubs-src/${f#stubs/}" ;; *) rm -f "$target/main-src/$f" ;; esac
+done
 
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res=() packages=()
@@ -24,8 +28,8 @@ for file in "$target"/aar-files/*.aar; do
     rm -f "$aar"/res/layout*/material_clock_period_toggle*.xml "$aar"/res/layout*/material_*timepicker*.xml
     [ ! -d "$aar/res" ] || find "$aar/res" -name '*.xml' -path '*values*' -exec sed -i 's|<id name=|<item type="id" name=|g' {} +
   fi
-  [ ! -f "$aar/classes.jar" ] || unzip -qqo "$aar/classes.jar" -x 'META-INF/*' -d "$target/classes"
-  for lib in "$aar"/libs/*.jar; do [ ! -f "$lib" ] || unzip -qqo "$lib" -x 'META-INF/*' -d "$target/classes"; done
+  [ ! -f "$aar/classes.jar" ] || unzip -qqo "$aar/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$target/classes"
+  for lib in "$aar"/libs/*.jar; do [ ! -f "$lib" ] || unzip -qqo "$lib" -x 'META-INF/MANIFEST.MF' -d "$target/classes"; done
   [ ! -d "$aar/res" ] || res+=(-S "$aar/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
   [ -z "$pkg" ] || packages+=("$pkg")
@@ -34,7 +38,7 @@ extra=$(IFS=:; echo "${packages[*]}")
 # AARs that only the tests use (androidx.test's monitor, which Robolectric needs)
 for file in "$target"/aar-test-files/*.aar; do
   [ ! -f "$target/aar-files/$(basename "$file")" ] || continue
-  unzip -qqo -p "$file" classes.jar > "$target/test-classes.jar" && unzip -qqo "$target/test-classes.jar" -x 'META-INF/*' -d "$target/test-classes"
+  unzip -qqo -p "$file" classes.jar > "$target/test-classes.jar" && unzip -qqo "$target/test-classes.jar" -x 'META-INF/MANIFEST.MF' -d "$target/test-classes"
 done
 
 assets=()

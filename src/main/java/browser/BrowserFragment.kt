@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class BrowserFragment : BaseFragment<WebViewBinding, BrowserPresenter>(),
     BrowserView {
     
-    private val url = "https://www.bing.com/images/search?q=easy+line+drawings&amp;form=HDRSC3&amp;first=1"
+    private val url = "https://www.bing.com/images/search?q=easy+line+drawings&form=HDRSC3&first=1"
         
     companion object {
         const val DEFAULT_FLAG = 0
@@ -21,14 +21,16 @@ class BrowserFragment : BaseFragment<WebViewBinding, BrowserPresenter>(),
     
     override fun setupViews() {
         mPresenter = BrowserPresenter(requireContext(), this@BrowserFragment)
-        val webView = mBinding.webViewBrowser
-        LoadingDialog.create(webView.context).show()
+        val webView = mBinding.webView
+        val loadingDialog = LoadingDialog.create(webView.context)
+        loadingDialog.show()
     
         // WebView calls must run on the main thread, so loadImages is launched with
         // Dispatchers.Main.
         CoroutineScope(Dispatchers.Main)
             .launch {
                 webView.loadImages(url)
+                loadingDialog.dismiss()
             }
         // shared listener class; 22 selects the refresh action
         mBinding.refresh.setOnRefreshListener(MultiTask(this, 22))

@@ -1,14 +1,14 @@
 package browser
 
 import android.content.Context
-import app.base.BasePresenter
+import base.BasePresenter
 
 class BrowserPresenter(mContext: Context, mView: BrowserView) :
-    BasePresenter<BrowserView>(mContext, mView) {
+    BasePresenter(mContext, mView) {
     /**
      * Assumes mView is a BrowserFragment; any other BrowserView throws ClassCastException.
      */
     override fun initListeners() {
-        (mView as BrowserFragment).mBinding.webViewBrowser.setOnLongClickListener(WebViewLongClickListener(this))
+        (mView as BrowserFragment).mBinding.webView.setOnLongClickListener(WebViewLongClickListener(this))
     }
 }

@@ -20,7 +20,7 @@ fun imageDownloadCoroutine(
         val bm: Bitmap? = BitmapFactory.decodeStream(input)
         // decodeStream returns null for data it can't decode.
         if (null == bm) {
-            (view.mActivity as BaseActivity).hideLoadingDialog()
+            (view.mActivity as BaseActivity<*, *>).hideLoadingDialog()
             return
         }
     
@@ -47,9 +47,9 @@ fun imageDownloadCoroutine(
             SelectImageDialog(TaskLambda(1, view, imgString))
                 .show(view.childFragmentManager, "SelectImageDialog")
         }
-        (view.mActivity as BaseActivity).hideLoadingDialog()
+        (view.mActivity as BaseActivity<*, *>).hideLoadingDialog()
     } catch (e: IOException) {
-        (view.mActivity as BaseActivity).hideLoadingDialog()
+        (view.mActivity as BaseActivity<*, *>).hideLoadingDialog()
         e.printStackTrace()
     }
 }

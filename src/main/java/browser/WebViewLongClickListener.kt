@@ -17,8 +17,8 @@ class WebViewLongClickListener(private val presenter: BrowserPresenter) : View.O
         val hr = webView.hitTestResult
         // extra is null or empty when the press isn't on a link or image, and then nothing
         // happens.
-        if (null != hr.extra && hr.extra.isNotEmpty()) {
-            val extra = hr.extra
+        if (null != hr.extra && hr.extra!!.isNotEmpty()) {
+            val extra = hr.extra!!
             val view = presenter.mView as BrowserFragment
             // a valid URL is downloaded, anything else is read as comma separated data with the base64 image last
             val flag = try {
@@ -28,7 +28,7 @@ class WebViewLongClickListener(private val presenter: BrowserPresenter) : View.O
                 false
             }
             if (flag) {
-                (view.mActivity as BaseActivity).showLoadingDialog()
+                (view.mActivity as BaseActivity<*, *>).showLoadingDialog()
                 // The download does network I/O, so it runs off the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
                     imageLoadCoroutine(

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable
  * Equality covers all four fields, so toggling status changes equals and hashCode.
  */
 data class LanguageModel(
-    val nameLanguage: String,
-    val keyLanguage: String,
-    val iconDrawable: Drawable?,
-    var status: Boolean
+    @JvmField val nameLanguage: String,
+    @JvmField val keyLanguage: String,
+    @JvmField val iconDrawable: Drawable?,
+    @JvmField var status: Boolean
 )

@@ -9,7 +9,7 @@ import base.BasePresenter
 import screen.booth.ItemClickCallback
 import com.ar.privivik.trace.sketch.draw.R
 import app.prefs2.PrefsStore
-import session.AppSession
+import app.session.AppSession
 
 /**
  * lstLanguage, mAdapter and firstOpenState are lateinit, so reading them before start() throws
@@ -19,8 +19,8 @@ class LanguagePresenter(mContext: Context, mView: LanguageHost) : BasePresenter(
 
     var selectedLanguageKey: String? = null
     lateinit var lstLanguage: ArrayList<LanguageModel>
-    lateinit var mAdapter: ObservableField<Any?>
-    lateinit var firstOpenState: ObservableBoolean
+    lateinit var mAdapter: ObservableField<ItemAdapter?>
+    lateinit var completeFirstOpenApp: ObservableBoolean
 
     override fun start() {
         val appSession = PrefsStore.appSession
@@ -40,12 +40,12 @@ class LanguagePresenter(mContext: Context, mView: LanguageHost) : BasePresenter(
 
         appSession.prepare()
         // A missing first_open_app flag reads as false.
-        firstOpenState = ObservableBoolean(PrefsStore.getBoolean("first_open_app", false))
+        completeFirstOpenApp = ObservableBoolean(PrefsStore.getBoolean("first_open_app", false))
         // The adapter receives the same list object, so later status changes on lstLanguage are
         // seen through it.
-        val adapterField = ObservableField<Any?>(ItemAdapter(mContext as Context, lstLanguage, R.layout.layout_item_language, 3))
+        val adapterField = ObservableField<ItemAdapter?>(ItemAdapter(mContext as Context, lstLanguage, R.layout.layout_item_language, 3))
         mAdapter = adapterField
-        (adapterField.get()!! as ItemAdapter).callBack = ItemClickCallback(this, 3)
+        (adapterField.get()!! as ItemAdapter).listener = ItemClickCallback(this, 3)
         (mAdapter.get() as ItemAdapter?)?.setItems(lstLanguage)
     }
 }

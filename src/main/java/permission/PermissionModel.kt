@@ -1,6 +1,6 @@
 package permission
 
-class PermissionModel(val namePermission: String, val permission: String, var status: Boolean) {
+class PermissionModel(@JvmField val namePermission: String, @JvmField val permission: String, @JvmField var status: Boolean) {
     /**
      * Hash and equality both cover status, which is mutable. Toggling it changes the hash of an
      * instance already held in a hash set or used as a map key.

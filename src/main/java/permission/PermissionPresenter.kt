@@ -8,9 +8,10 @@ import androidx.databinding.h_2
 import base.BasePresenter
 import com.ar.privivik.trace.sketch.draw.R
 import app.ui.ItemAdapter
-import util.PermissionHelper
+import permission.PermissionUtils as PermissionHelper
+import screen.booth.ItemClickCallback
 
-class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresenter<PermissionView>(mContext, mView) {
+class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresenter(mContext, mView) {
     lateinit var lstPermission: ArrayList<PermissionModel>
     lateinit var mAdapter: h_2
 
@@ -106,9 +107,8 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
             )
         )
 
-        (mAdapter.d!! as ItemAdapter).listener = {
-            this@PermissionPresenter.togglePermission(it)
-        }
+        // Row taps are handled by ItemViewHolder (mode 6), which asks for the permission.
+        (mAdapter.d!! as ItemAdapter).listener = ItemClickCallback(this, 6)
 
         (mAdapter.d as ItemAdapter?)?.setItems(lstPermission)
     }
@@ -121,7 +121,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
         lstPermission[position].status = !lstPermission[position].status
         (mAdapter.d as ItemAdapter?)?.let {
             // The adapter's items must be non-null and hold the same index; otherwise this throws.
-            it.items!![position] = lstPermission[position]
+            (it.items as MutableList<Any>)[position] = lstPermission[position]
             it.notifyItemChanged(position)
         }
     }

@@ -17,10 +17,10 @@ import x0.e_2
 import z.o_2
 
 class RecordingPresenter(mContext: Context, mView: DrawingHost) :
-    BasePresenter<DrawingHost>(mContext, mView) {
+    BasePresenter(mContext, mView) {
     val uiHelper = UiHelper(mView, 2)
 
-    private var outputDirectory: File? = null
+    var outputDirectory: File? = null
     lateinit var countUpTimer: CountUpTimer
     lateinit var audioStatus: ObservableBoolean
     lateinit var videoStatus: ObservableBoolean
@@ -32,6 +32,8 @@ class RecordingPresenter(mContext: Context, mView: DrawingHost) :
     lateinit var countTimeRecording: ObservableField<String>
     lateinit var stickerAlpha: ObservableInt
     lateinit var stickerVisible: ObservableBoolean
+    lateinit var alphaStatus: ObservableBoolean
+    lateinit var lockStatus: ObservableBoolean
     /**
      * The count starts at -1000 because each tick adds 1000 before formatting, so the first
      * display is 00:00.
@@ -48,11 +50,13 @@ class RecordingPresenter(mContext: Context, mView: DrawingHost) :
         flashStatus = ObservableBoolean(false)
         stickerAlpha = ObservableInt(125)
         stickerVisible = ObservableBoolean(true)
+        alphaStatus = ObservableBoolean(false)
+        lockStatus = ObservableBoolean(false)
         countTimeRecording = ObservableField("00:00")
         countUpTimer = CountUpTimer(this)
     }
 
-    fun getOutputDirectory(): File {
+    fun createOutputDirectory(): File {
         val externalMediaDirs = mActivity.externalMediaDirs
         val mediaDir: File? = if (externalMediaDirs.isEmpty()) null else externalMediaDirs[0]
         var file: File? = null
@@ -72,7 +76,7 @@ class RecordingPresenter(mContext: Context, mView: DrawingHost) :
         }
         if (!videoStatus.get()) { // if no is recording
             cameraStatus.set(false)
-            val file = File(getOutputDirectory(), "VIDEO_${System.currentTimeMillis()}.mp4")
+            val file = File(createOutputDirectory(), "VIDEO_${System.currentTimeMillis()}.mp4")
             val outputOptions = v1_2(file, null, null, null, null, null)
             val drawingActivity = view as DrawingActivity
             // Below API 31, use cases are rebound once. Setting counter to 1 makes later toggles

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
  * Equality covers both fields, and Drawable compares by reference, so copies with separately
  * loaded drawables differ.
  */
-class TutorialModel(val content: String, val iconDrawable: Drawable?) {
+class TutorialModel(@JvmField val content: String, @JvmField val iconDrawable: Drawable?) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TutorialModel) return false

@@ -16,7 +16,7 @@ import base.BasePresenter
 
 import androidx.viewpager2.adapter.b_2
 
-class TutorialPresenter(mContext: Context, mView: TutorialView) : BasePresenter<TutorialView, Any>(mContext, mView) {
+class TutorialPresenter(mContext: Context, mView: TutorialView) : BasePresenter(mContext, mView) {
     lateinit var listItem: ArrayList<TutorialModel>
     lateinit var position: ObservableInt
     lateinit var lastIndex: ObservableInt

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package viewmodel
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -6,14 +8,14 @@ class MutableCreationExtras(initialExtras: CreationExtras) : CreationExtras() {
 
     init {
         // Starts from a copy of the given entries, so set never changes initialExtras.
-        this.map.putAll(initialExtras.map)
+        (this as CreationExtras).map.putAll(initialExtras.map)
     }
 
-    operator fun get(key: Key<*>): Any? {
-        return this.map[key]
+    override operator fun <T> get(key: Key<T>): T? {
+        return (this as CreationExtras).map[key] as T?
     }
 
     operator fun <T> set(key: Key<T>, t: T) {
-        this.map[key] = t
+        (this as CreationExtras).map[key] = t
     }
 }

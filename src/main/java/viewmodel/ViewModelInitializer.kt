@@ -7,7 +7,7 @@ class ViewModelInitializer(
     val clazz: Class<*>
 ) {
     /**
-     * Every instance shares ConfigLambda.INSTANCE, whatever clazz is given.
+     * Every instance shares ConfigLambda.VIEW_MODEL_FACTORY, whatever clazz is given.
      */
-    val initializer: (CreationExtras) -> Any? = ConfigLambda.INSTANCE
+    val initializer: (CreationExtras) -> Any? = ConfigLambda.VIEW_MODEL_FACTORY
 }

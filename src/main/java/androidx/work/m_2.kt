@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package androidx.work
 
 import com.google.common.util.concurrent.ListenableFuture

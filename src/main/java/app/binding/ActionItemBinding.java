@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ar.privivik.trace.sketch.draw.R;
 
-import app.util.FormatUtil;
+import util.FormatUtil;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 

@@ -14,7 +14,7 @@ import app.result2.EmptyResultView;
 public abstract class ActionPairBinding extends p_2 {
     public final AppCompatImageView firstButton;
     public final AppCompatImageView secondButton;
-    public EmptyResultView viewModel;
+    public EmptyResultView mViewModel;
 
     public ActionPairBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
         super(view, 0, obj);

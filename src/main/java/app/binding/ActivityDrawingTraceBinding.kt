@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.databinding.p_2
-import app.util.ResourceUtils
+import util.ResourceUtils
 import callbacks.ClickHandler
 import callbacks.ClickListener
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.draw_trace.DrawingTraceActivity
 import com.ar.privivik.trace.sketch.draw.widget.sticker.StickerView
-import app.drawtrace.DrawingTraceState
+import app.trace.DrawingTraceState
 
 /**
  * Binds the drawing-trace screen to a DrawingTraceState. Bit i of dirtyFlags marks the source with
@@ -276,7 +276,7 @@ class ActivityDrawingTraceBinding private constructor(
                     // its binding is not a StickerPanelBinding.
                     val view = (navigator as DrawingTraceActivity).getBinding() as StickerPanelBinding
                     view.stickerView.run {
-                        locked = viewModelLockStatus
+                        isLocked = viewModelLockStatus
                         invalidate()
                     }
                 }

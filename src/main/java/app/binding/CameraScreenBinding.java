@@ -8,7 +8,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import camera.CameraModel;
+import app.camera.CameraPresenter;
 
 import com.ar.privivik.trace.sketch.draw.R;
 
@@ -70,7 +70,7 @@ public final class CameraScreenBinding extends CameraPreviewBinding {
         if (4 != i) {
             z = false;
         } else {
-            CameraModel cameraModel = (CameraModel) obj;
+            CameraPresenter cameraModel = (CameraPresenter) obj;
         }
         return z;
     }

@@ -18,7 +18,7 @@ import app.creation.DeleteItemAction
 import app.creation.MyCreationController
 import app.creation.MyCreationModel
 import app.dialog.DeleteVideoDialog
-import app.presenter.BasePresenter
+import base.BasePresenter
 import app.ui.DialogController
 import app.ui.ItemViewHolder
 import callbacks.ClickHandler

@@ -199,7 +199,7 @@ class DrawingControlsBinding private constructor(
         // own field bit or either of those two.
         if ((0x7ffL and dirtyFlags) != 0L) {
             if ((dirtyFlags and 0x601L) != 0L) {
-                val videoStatus = presenter?.getVideoStatus()
+                val videoStatus = presenter?.videoStatus
                 r(0, videoStatus)
                 // viewState is reused by every section, and each section overwrites it before
                 // reading it.
@@ -227,7 +227,7 @@ class DrawingControlsBinding private constructor(
             // For example, a progress change sets only 0x2, so only the 0x602 sections run and
             // only the seek bar is touched.
             if ((dirtyFlags and 0x602L) != 0L) {
-                val progress = presenter?.progress
+                val progress = presenter?.stickerAlpha
                 r(1, progress)
                 alphaProg = progress?.d ?: 0
             }
@@ -237,7 +237,7 @@ class DrawingControlsBinding private constructor(
                 countTime = time?.d as String?
             }
             if ((dirtyFlags and 0x608L) != 0L) {
-                val flash = presenter?.getFlashStatus()
+                val flash = presenter?.flashStatus
                 r(3, flash)
                 viewState = flash?.d == true
                 if ((dirtyFlags and 0x608L) != 0L) {
@@ -288,7 +288,7 @@ class DrawingControlsBinding private constructor(
                 )
             }
             if ((dirtyFlags and 0x640L) != 0L) {
-                val showStickers = presenter?.isShowSticker
+                val showStickers = presenter?.stickerVisible
                 r(6, showStickers)
                 viewState = showStickers?.d == true
                 if ((dirtyFlags and 0x640L) != 0L) {
@@ -321,7 +321,7 @@ class DrawingControlsBinding private constructor(
                 )
             }
             if ((dirtyFlags and 0x700L) != 0L) {
-                val taskSketch = presenter?.typeTaskSketch
+                val taskSketch = presenter?.audioStatus
                 r(8, taskSketch)
                 viewState = taskSketch?.d == true
                 if ((dirtyFlags and 0x700L) != 0L) {
@@ -554,9 +554,9 @@ class DrawingControlsBinding private constructor(
                         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
                         val activity = presenter.view as DrawingActivity
                         // below API 31 the camera is rebound in mode 2 before taking a photo
-                        if (Build.VERSION.SDK_INT < 31 && activity.captureMode != 2) {
-                            activity.bindCameraUseCases(false)
-                            activity.captureMode = 2
+                        if (Build.VERSION.SDK_INT < 31 && activity.counter != 2) {
+                            activity.bindUseCases(false)
+                            activity.counter = 2
                         }
                         // If imageCapture is null, no photo is taken and no callback fires. The
                         // main executor runs PhotoSavedCallback on the UI thread.
@@ -581,9 +581,9 @@ class DrawingControlsBinding private constructor(
                 if (presenter != null) {
                     // The flash state is toggled even when cameraControl is null. In that case the
                     // icon changes but the torch does not.
-                    presenter.getFlashStatus().f(!presenter.getFlashStatus().d)
+                    presenter.flashStatus.f(!presenter.flashStatus.d)
                     val activity = presenter.view as DrawingActivity
-                    val torchEnabled = presenter.getFlashStatus().d
+                    val torchEnabled = presenter.flashStatus.d
                     activity.cameraControl?.enableTorch(torchEnabled)
                 }
             }
@@ -598,14 +598,14 @@ class DrawingControlsBinding private constructor(
             8 -> {
                 val presenter = viewModel
                 if (presenter != null) {
-                    presenter.isShowSticker.f(!presenter.isShowSticker.d)
+                    presenter.stickerVisible.f(!presenter.stickerVisible.d)
                 }
             }
 
             9 -> {
                 val presenter = viewModel
                 // leaving the screen is blocked while a video is being recorded
-                if (presenter != null && !presenter.getVideoStatus().d) {
+                if (presenter != null && !presenter.videoStatus.d) {
                     (presenter.context as Activity).finish()
                 }
             }

@@ -17,7 +17,7 @@ import recording.RecordingPresenter;
  */
 public abstract class EditorScreenBinding extends p_2 {
     public final AppCompatImageView backButton;
-    public final AppCompatImageView undoButton;
+    public final AppCompatImageView navigateGallery;
     public final AppCompatImageView redoButton;
     public final LinearLayoutCompat toolbarLayout;
     public final PreviewView cameraPreview;
@@ -27,7 +27,7 @@ public abstract class EditorScreenBinding extends p_2 {
     public EditorScreenBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayoutCompat linearLayoutCompat, PreviewView previewView, StickerView stickerView2) {
         super(view, 9, obj);
         this.backButton = appCompatImageView;
-        this.undoButton = appCompatImageView2;
+        this.navigateGallery = appCompatImageView2;
         this.redoButton = appCompatImageView3;
         this.toolbarLayout = linearLayoutCompat;
         this.cameraPreview = previewView;

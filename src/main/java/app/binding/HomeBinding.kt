@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.p_2
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeMenuPresenter
-import app.presenter.BasePresenter
+import base.BasePresenter
 import app.ui.ItemAdapter
 import callbacks.ClickHandler
 import callbacks.ClickListener

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
 import app.ui.ItemViewHolder
-import app.util.FormatUtil
+import util.FormatUtil
 import callbacks.ClickHandler
 import callbacks.ClickListener
 import com.ar.privivik.trace.sketch.draw.R

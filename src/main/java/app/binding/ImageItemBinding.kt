@@ -60,7 +60,7 @@ class ImageItemBinding internal constructor(
             this.dirty = 0
         }
 
-        val item = item
+        val item = item as ItemPath?
         var uri: String? = null
         if (dirty and 5L != 0L && item != null) {
             uri = item.path
@@ -86,7 +86,7 @@ class ImageItemBinding internal constructor(
 
         when (variableId) {
             7 -> {
-                this.viewHolder = value as ItemViewHolder?
+                this.listener = value as ItemViewHolder?
                 synchronized(this) {
                     dirty = dirty or 2L
                 }
@@ -115,7 +115,7 @@ class ImageItemBinding internal constructor(
     }
 
     override fun handleClick(sourceId: Int) {
-        val holder = viewHolder
+        val holder = listener
         // A click that comes before a view holder is set is ignored.
         holder?.handleClick()
     }

@@ -12,7 +12,7 @@ public abstract class ImagePagerBinding extends p_2 {
     public final FrameLayout container;
     public final AppCompatImageView prevButton;
     public final AppCompatImageView nextButton;
-    public LanguagePresenter viewModel;
+    public LanguagePresenter mViewModel;
 
     /**
      * Subclasses define how a LanguagePresenter is bound; this class only declares the viewModel

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import com.ar.privivik.trace.sketch.draw.R
 import app.ui.DialogController
-import app.result.ItemData
+import app.item.ItemData
 
 /**
  * Binds one list row. Dirty bits: 0x1 item, 0x8 initial bind. The mask 0x9 covers either.

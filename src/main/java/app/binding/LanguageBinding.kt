@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BasePresenter
+import base.BasePresenter
 import language.LanguageHost
 import language.LanguagePresenter
 import app.prefs2.PrefsStore
@@ -206,7 +206,7 @@ class LanguageBinding private constructor(`view`: View, `bindings`: Array<Any?>)
             // A tap rejected here does nothing: no language is saved and the screen stays.
             if (BasePresenter.isClickAllowed()) {
               val context = presenter.context as Context
-              val localeKey: String = presenter.selectLanguage
+              val localeKey: String = presenter.selectedLanguageKey ?: ""
               val session: AppSession = PrefsStore.session
               session.ensureInitialized()
               // The key is saved before the fallback below, so an empty selection is stored as

@@ -18,7 +18,7 @@ public abstract class ListBaseBinding extends androidx.databinding.p_2 {
 
   public final RecyclerView list;
 
-  public MyCreationController mViewModel;
+  public MyCreationController viewModel;
 
   /**
    * Takes the views in field order: container, image, list. Callers must pass them in that order.

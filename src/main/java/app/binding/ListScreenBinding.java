@@ -21,7 +21,7 @@ public abstract class ListScreenBinding extends androidx.databinding.p_2 {
 
   public final RecyclerView list;
 
-  public MarketPresenter mPresenter;
+  public MarketPresenter mViewModel;
 
   /**
    * Takes list before floatingToggle, unlike the field order, so callers must pass the views in

@@ -86,9 +86,9 @@ class LoadingRecyclerBinding private constructor(
         if ((dirtyFlags and 14L) != 0L) {
             // Pushes shimmer into the included binding and marks its bit 1.
             val t1 = loadingBinding as ShimmerBinding
-            t1.isShimmer = shimmer
+            t1.enabled = shimmer
             synchronized(t1) {
-                t1.mDirtyFlags = t1.mDirtyFlags or 1L
+                t1.dirtyFlags = t1.dirtyFlags or 1L
             }
             t1.e(5)
             t1.p()
@@ -119,7 +119,7 @@ class LoadingRecyclerBinding private constructor(
     override fun onFieldChange(id: Int, index: Int, value: Any?): Boolean {
         when (id) {
             0 -> {
-                val h = value as androidx.databinding.h_2<*>?
+                val h = value as androidx.databinding.h_2?
                 if (index == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 1L
@@ -165,7 +165,7 @@ class LoadingRecyclerBinding private constructor(
         }
         val valiue = loadingBinding as ShimmerBinding
         synchronized(valiue) {
-            valiue.mDirtyFlags = 4L
+            valiue.dirtyFlags = 4L
         }
         valiue.p()
         p()

@@ -14,12 +14,12 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.base.BasePresenter
+import base.BasePresenter
 import app.market.MarketHost
 import app.market.MarketPagerAdapter
 import app.market.MarketPresenter
 import app.ui.ItemAdapter
-import app.util.ViewUtil
+import util.ViewBindings
 import callbacks.ClickHandler
 import callbacks.ClickListener
 import com.ar.privivik.trace.sketch.draw.R
@@ -146,7 +146,7 @@ class MarketBinding private constructor(view: View, bindings: Array<Any?>) :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            ViewUtil.configure(0, list)
+            ViewBindings.configure(0, list)
         }
 
         if (localDirtyFlags and 0x31L != 0x0L) {

@@ -89,7 +89,7 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
             androidx.databinding.h_2 adapterField = null;
             if (viewModel != null)
             {
-                adapterField = viewModel.getAdapter();
+                adapterField = viewModel.getMAdapter();
             }
             // observe the adapter holder so a change triggers a rebind
             r(0, adapterField);

@@ -15,7 +15,7 @@ import com.ar.privivik.trace.sketch.draw.widget.UIButton;
 import app.dialog.RatingDialog;
 import app.dialog.RatingListener;
 import app.prefs2.PrefsStore;
-import app.util.ResourceUtils;
+import util.ResourceUtils;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -182,7 +182,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
           } else {
             String context = viewModel.getString(R.string.txt_thank_you);
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(viewModel.context, (CharSequence)context, 0).show();
+            Toast.makeText(viewModel.getContext(), (CharSequence)context, 0).show();
             viewModel.dismiss();
           }
           viewModel.dismiss();

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import content.ContentItem;
+import settings.ContentItem;
 
 /**
  * Container view plus the ContentItem it shows, which is null until assigned.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import search.SearchPanelModel;
+import viewmodel.TextViewModel;
 
 /**
  * Binding for a search layout. The edit field, frame, two icons and list are fixed at
@@ -20,7 +20,7 @@ public abstract class SearchPanelBinding extends p_2 {
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
     public final RecyclerView recycler;
-    public SearchPanelModel viewModel;
+    public TextViewModel viewModel;
 
     public SearchPanelBinding(Object obj, View view, AppCompatEditText appCompatEditText, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RecyclerView recyclerView) {
         super(view, 2, obj);

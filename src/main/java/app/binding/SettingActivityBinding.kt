@@ -19,8 +19,8 @@ import callbacks.ClickListener
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.language.LanguageActivity
 import com.ar.privivik.trace.sketch.draw.screen.setting.SettingActivity
-import h5.ContentItem
-import k.BasePresenter
+import settings.ContentItem
+import base.BasePresenter
 import t1.q_2
 
 /**
@@ -113,8 +113,9 @@ class SettingActivityBinding private constructor(
                 if (s != null &&
                     BasePresenter.isReady()) {
                     val activity = s.view as SettingActivity
-                    Bundle().putBoolean("IS_FROM_SETTINGS", true)
-                    activity.startActivity(Intent(activity, LanguageActivity::class.java))
+                    val extras = Bundle()
+                    extras.putBoolean("IS_FROM_SETTINGS", true)
+                    activity.startActivity(Intent(activity, LanguageActivity::class.java).putExtras(extras))
                     activity.finish()
                 }
             }
@@ -173,7 +174,7 @@ class SettingActivityBinding private constructor(
                     // Once KEY_FORCE_RATED is true, rating from settings does nothing. A null
                     // dialog is also skipped.
                     if (!PrefsStore.getBoolean("KEY_FORCE_RATED", false)) {
-                        val ratingDialog: RatingDialog? = activity.ratingDialog
+                        val ratingDialog: RatingDialog? = activity.presenter2
                         if (ratingDialog != null) {
                             ratingDialog.fromSettings = true
                         }

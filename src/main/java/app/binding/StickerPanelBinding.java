@@ -7,7 +7,7 @@ import androidx.databinding.p_2;
 
 import com.ar.privivik.trace.sketch.draw.widget.sticker.StickerView;
 
-import drawing.DrawingTraceState;
+import app.trace.DrawingTraceState;
 
 public abstract class StickerPanelBinding extends p_2 {
     public final AppCompatImageView doneButton;

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs2.PrefsStore
 import app.ui.ItemAdapter
-import base.BaseViewModel
+import base.BasePresenter
 import callbacks.ClickHandler
 import callbacks.ClickListener
 import callbacks.TextChangeCallback
@@ -33,7 +33,7 @@ import watchers.TextWatcherAdapter
 import java.io.ByteArrayOutputStream
 
 class TextActivityBinding internal constructor(
-        private val root: View,
+        root: View,
         os: Array<Any?>
 ) : SearchPanelBinding(null, root,
         os[3] as AppCompatEditText,
@@ -226,7 +226,7 @@ class TextActivityBinding internal constructor(
                         activity.startActivity(intent)
                         activity.finish()
                     }
-                } else if (BaseViewModel.isActionAllowed()) {
+                } else if (BasePresenter.isActionAllowed()) {
                     (current.navigator as TextActivity).showKeyboard()
                     val context = current.context
                     Toast.makeText(context, context.getString(R.string.request_write_text), 0).show()

@@ -38,7 +38,7 @@ public final class ToggleItemBinding extends ContainerBinding implements ClickHa
 
   private ToggleItemBinding(View root, Object[] bindings) {
     super(null, root, (LinearLayoutCompat) bindings[0]);
-    ((LinearLayoutCompat) this.rootLayout).setTag(null);
+    ((LinearLayoutCompat) this.container).setTag(null);
     this.toggleLabel = (AppCompatTextView) bindings[1];
     this.toggleLabel.setTag(null);
     this.toggleSwitch = (Switch) bindings[2];
@@ -81,7 +81,7 @@ public final class ToggleItemBinding extends ContainerBinding implements ClickHa
     }
     // The row listener is attached only on bit 8, the full rebind.
     if ((dirtyFlags & 0x8L) != 0L)
-      ((LinearLayoutCompat) this.rootLayout).setOnClickListener(this.mCallback66);
+      ((LinearLayoutCompat) this.container).setOnClickListener(this.mCallback66);
     if ((dirtyFlags & 0x9L) != 0L) {
       com.bumptech.glide.d_2.D(this.toggleLabel, pName);
       // The guard skips a redundant setChecked when the switch already matches the status.

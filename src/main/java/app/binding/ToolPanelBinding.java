@@ -19,7 +19,7 @@ public abstract class ToolPanelBinding extends p_2 {
     public final AppCompatTextView titleView;
     public final LinearLayoutCompat buttonRow;
     public final AppCompatTextView leftLabel;
-    public final AppCompatTextView rightLabel;
+    public final AppCompatTextView subTitle;
     public RatingDialog viewModel;
 
     public ToolPanelBinding(Object obj, View view, UIButton uIButton, AppCompatTextView appCompatTextView, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
@@ -28,6 +28,6 @@ public abstract class ToolPanelBinding extends p_2 {
         this.titleView = appCompatTextView;
         this.buttonRow = linearLayoutCompat;
         this.leftLabel = appCompatTextView2;
-        this.rightLabel = appCompatTextView3;
+        this.subTitle = appCompatTextView3;
     }
 }

@@ -17,7 +17,7 @@ public abstract class ToolbarPagerBinding extends p_2 {
     public final AppCompatImageView fifthIcon;
     public final FrameLayout container;
     public final ViewPager2 pager;
-    public TutorialPresenter viewModel;
+    public TutorialPresenter mViewModel;
 
     /**
      * Icons are assigned in parameter order, first to fifth. Passing them in another order

@@ -16,7 +16,7 @@ import callbacks.ClickHandler
 import callbacks.ClickListener
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.tutorialuse.TutorialActivity
-import helpers.ResourceUtils
+import util.ResourceUtils
 import tutorial.TutorialPresenter
 
 /**
@@ -108,7 +108,7 @@ class TutorialBindingImpl private constructor(view: View, os: Array<Any?>) : Too
         viewModel?.apply {
             // Position runs from 0 up to size inclusive, so size 4 gives five pages; a click on
             // the last one (position 4) closes the activity.
-            if (position.get() == size.get()) {
+            if (position.get() == lastIndex.get()) {
                 (context as Activity).finish()
             } else {
                 position.set(position.get() + 1)
@@ -142,7 +142,7 @@ class TutorialBindingImpl private constructor(view: View, os: Array<Any?>) : Too
         var secondIconVisibility = 0
         var message: String? = null
         if (dirtyFlags and 0xfL != 0L) {
-            val size = presenter?.size
+            val size = presenter?.lastIndex
             val position = presenter?.position
             // Registers size and position as local fields 0 and 1, which o() uses to route their
             // changes to the matching dirty bit.

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import pager.ImagePagerAdapter;
+import app.common.ImagePagerAdapter;
 
 /**
- * Holds three image views, a frame and a ViewPager2 from one layout. pagerCallback is not final
+ * Holds three image views, a frame and a ViewPager2 from one layout. pagerAdapter is not final
  * and stays null until assigned.
  */
 public abstract class ViewPagerBinding extends androidx.databinding.p_2
@@ -17,7 +17,7 @@ public abstract class ViewPagerBinding extends androidx.databinding.p_2
 
     public final AppCompatImageView firstImage;
     public final FrameLayout frameContainer;
-    public ImagePagerAdapter pagerCallback;
+    public ImagePagerAdapter pagerAdapter;
     public final AppCompatImageView secondImage;
     public final AppCompatImageView thirdImage;
     public final ViewPager2 viewPager;

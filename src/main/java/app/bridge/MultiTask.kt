@@ -14,6 +14,8 @@ import android.view.inputmethod.InputContentInfo
 import app.dialog.RatingDialog
 import app.result.CallbackHandler
 import app.runner.SwitchRunnable
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import browser.BrowserFragment
 import cameraimpl.DeferrableSurface
 import camerax.OperationCanceledException
 import camerax.ProcessingImageReader
@@ -100,7 +102,15 @@ class MultiTask(val target: Any, val kind: Int) :
     RetryFunction,
     ListenerEvent,
     com.facebook.internal.o_2,
-    CriticalSection {
+    CriticalSection,
+    SwipeRefreshLayout.OnRefreshListener {
+
+    /** Kind 22, the browser's pull to refresh: reloads the page and stops the spinner. */
+    override fun onRefresh() {
+        val fragment = target as BrowserFragment
+        fragment.mBinding.webView.reload()
+        fragment.mBinding.refresh.isRefreshing = false
+    }
 
     override fun b(obj: Any?) {
         (target as LiveStateHolder).update(obj)

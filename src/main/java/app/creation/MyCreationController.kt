@@ -33,15 +33,15 @@ class MyCreationController(mContext: Context, myCreationView: ActivityHost) :
         listItem = ArrayList()
         mAdapter = ObservableField(
             ItemAdapter(
-                mContext = mContext,
-                models = listItem,
-                ItemID = R.layout.item_my_creation,
-                activeID = 3
+                mContext,
+                listItem,
+                R.layout.item_my_creation,
+                3
             )
         )
         // Resets the adapter to an empty list and state 3 before loading starts.
         mAdapter.get()?.let {
-            it.listData!!.clear()
+            (it.items as ArrayList<*>).clear()
             it.state = 3
             it.notifyDataSetChanged()
         }

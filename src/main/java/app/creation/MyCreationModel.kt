@@ -11,4 +11,8 @@ data class MyCreationModel(
     val timeSaveFile: String,
     val durationFile: String,
     val file: File?
-)
+) {
+    val name get() = nameFile
+    val time get() = timeSaveFile
+    val duration get() = durationFile
+}

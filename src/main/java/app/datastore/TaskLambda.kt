@@ -36,7 +36,7 @@ class TaskLambda(private val type: Int, private val receiver: Any?, private val 
                 val main = receiver as BrowserFragment
                 val encodedBase64 = argument as String
 
-                (main.activity as MarketActivity).toFlutterView = true
+                (main.activity as MarketActivity).pickingImage = true
                 // The store is loaded before the write; the activity flag above is set even for an
                 // empty string.
                 PrefsStore.instance.load()

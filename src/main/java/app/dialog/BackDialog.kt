@@ -8,7 +8,7 @@ import rg.VoidCallback
  * Dialog whose layout reaches onClose through the binding's viewModel variable.
  */
 class BackDialog(
-    val onClose: VoidCallback = {}
+    @JvmField val onClose: VoidCallback = {}
 ) : BaseBindingDialog<DialogHolderBinding, BackDialog>() {
 
     override fun layoutId(): Int = R.layout.dialog_back

@@ -12,6 +12,7 @@ class DeleteVideoDialog(
     delete: DeleteItemAction
 ) : BaseBindingDialog<PopupHolderBinding, DeleteVideoDialog>() {
 
+    @JvmField
     val onDelete: VoidCallback = delete
 
     override fun layoutId(): Int = R.layout.dialog_delete_video

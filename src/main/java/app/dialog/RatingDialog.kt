@@ -1,12 +1,15 @@
 package app.dialog
 
 import android.content.Context
+import android.content.DialogInterface
 import androidx.databinding.ObservableInt
 import app.binding.RateDialogBinding
+import app.prefs2.PrefsStore
 import com.ar.privivik.trace.sketch.draw.R
+import settings.SettingView
 
 class RatingDialog(
-    private val activity: Context, val ratingListener : RatingListener
+    private val activity: Context, @JvmField val ratingListener : RatingListener
 ) : BaseBindingDialog<RateDialogBinding, RatingDialog>() {
 
     override fun layoutId(): Int {
@@ -25,14 +28,27 @@ class RatingDialog(
         pointRate.notifyChange()
     }
 
+    @JvmField
     var ratingSubmitted = false
+    var fromSettings = false
     lateinit var pointRate : ObservableInt
     companion object {
         const val DEFAULT_POINT = 0
+        val marker = DEFAULT_POINT
     }
 
     fun setRating(rating: Int) {
         pointRate.set(rating)
+    }
+
+    /**
+     * Shown from settings, a stored rating hides the settings' rate row at once.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (fromSettings && PrefsStore.getBoolean("KEY_FORCE_RATED", false)) {
+            (activity as SettingView).hideRateView(true)
+        }
     }
 
 }

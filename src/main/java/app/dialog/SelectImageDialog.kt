@@ -12,6 +12,7 @@ class SelectImageDialog(
     select: TaskLambda
 ) : BaseBindingDialog<DismissableDialogBinding, SelectImageDialog>() {
 
+    @JvmField
     val onSelect: VoidCallback = select
 
     override fun layoutId(): Int = R.layout.dialog_select_image

@@ -8,7 +8,7 @@ import ei.DimensionUtils
 import rg.GotoSketchCallback
 
 class TutorialDialog(
-    val onGotoSketch : GotoSketchCallback
+    @JvmField val onGotoSketch : GotoSketchCallback
 ) : BaseBindingDialog<ChoiceDialogBaseBinding, TutorialDialog>() {
 
     override fun layoutId(): Int = R.layout.dialog_tutorial_use

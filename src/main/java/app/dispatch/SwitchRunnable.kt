@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.Pair
 import android.view.Surface
 import android.webkit.ValueCallback
-import app.ads.AdCallback
+import adcallbacks.AdCallback
 import app.bridge.EmojiConfigFactory
 import app.bridge.MediaFormat
 import app.bridge.PeriodInfo

@@ -13,6 +13,6 @@ class GalleryFragment : BaseFragment<LoadingBindingBase, GalleryPresenter>(), Ga
         // The presenter needs a context, so it is created here and bound as the layout's
         // viewModel.
         mPresenter = GalleryPresenter(requireContext(), this)
-        binding.viewModel = mPresenter
+        binding.presenter = mPresenter
     }
 }

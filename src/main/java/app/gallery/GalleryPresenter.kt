@@ -1,11 +1,10 @@
 package app.gallery
 
 import android.content.Context
-import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.base.BasePresenter
+import base.BasePresenter
 import app.model.GalleryCategory
 import app.model.GalleryItem
 import app.ui.ItemAdapter
@@ -15,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import screen.booth.ItemClickCallback
 
 class GalleryPresenter(mContext: Context, mView: GalleryView) : BasePresenter(mContext, mView) {
     lateinit var listItem: ArrayList<GalleryItem>
@@ -32,12 +32,8 @@ class GalleryPresenter(mContext: Context, mView: GalleryView) : BasePresenter(mC
         isShimmer = ObservableBoolean(false)
         // The adapter is built around the same listItem instance that loadData fills.
         mAdapter = ObservableField(ItemAdapter(context, listItem, R.layout.item_gallery, 2))
-        // A click opens ListImageActivity with the clicked item under the "gallery" extra. The
-        // receiver must read that exact key, and GalleryItem must be Parcelable or Serializable
-        // for putExtra to accept it.
-        mAdapter.get()?.setItemClickListener { _, item ->
-            context.startActivity(Intent(context, ListImageActivity::class.java).putExtra("gallery", item))
-        }
+        // A click opens the category's booth (ItemViewHolder, mode 5).
+        mAdapter.get()?.listener = ItemClickCallback(this, 5)
 
         // This call comes last because loadData uses mAdapter and isShimmer.
         loadData()

@@ -1,5 +1,8 @@
 package app.mapping
 
+import period.CustomEventField
+import section.Section
+
 /**
  * Pairs a field with its section; the section may be null.
  */

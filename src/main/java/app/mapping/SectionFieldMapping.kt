@@ -1,5 +1,8 @@
 package app.mapping
 
+import menu.Field
+import section.Section
+
 /**
  * Here the section is required and the field may be null.
  */

@@ -13,4 +13,6 @@ class MarketPagerAdapter(context: Context, val listFragment: List<Fragment>) :
     override fun getItemCount(): Int {
         return listFragment.size
     }
+
+    override fun createFragment(position: Int): Fragment = listFragment[position]
 }

@@ -19,8 +19,8 @@ import screen.booth.ItemClickCallback
  */
 class MarketPresenter(mContext: Context, mView: MarketView) : BasePresenter(mContext, mView) {
     lateinit var mAdapter: ObservableField<ItemAdapter>
-    lateinit var selectedTab: ObservableInt
-    lateinit var title: ObservableField<String>
+    lateinit var currentItem: ObservableInt
+    lateinit var mTitle: ObservableField<String>
     lateinit var galleryFragment: GalleryFragment
     lateinit var browserFragment: BrowserFragment
     lateinit var pagerAdapter: ObservableField<MarketPagerAdapter>
@@ -97,13 +97,13 @@ class MarketPresenter(mContext: Context, mView: MarketView) : BasePresenter(mCon
             )
         )
         // The field was set just above, so get() returns that adapter.
-        mAdapter.get()!!.setListener(ItemClickCallback<TabItem>(this, 4))
+        mAdapter.get()!!.listener = ItemClickCallback(this, 4)
         mAdapter.get()?.setItems(listItemTab)
 
         galleryFragment = GalleryFragment()
         browserFragment = BrowserFragment()
         // A task value of 0 selects title_item_home1; any other value selects title_item_home2.
-        title =
+        mTitle =
             if (PrefsStore.getInstance().getTaskSketchOrTrace() == 0) ObservableField(mContext.getString(R.string.title_item_home1)) else ObservableField(
                 mContext.getString(
                     R.string.title_item_home2
@@ -114,6 +114,6 @@ class MarketPresenter(mContext: Context, mView: MarketView) : BasePresenter(mCon
         listItemPager = listOf(galleryFragment, browserFragment)
         pagerAdapter = ObservableField(MarketPagerAdapter(mContext, listItemPager))
         // Starts at 0, matching the first tab's isSelect = true.
-        selectedTab = ObservableInt(0)
+        currentItem = ObservableInt(0)
     }
 }

@@ -48,9 +48,9 @@ class PickedImageLoader(
         val intentDrawing =
             Intent(activity, DrawingActivity::class.java)
 
-        intentDrawing.apply {
+        activity.runOnUiThread {
             activity.hideLoadingDialog()
-            activity.startActivity(this)
+            activity.startActivity(intentDrawing)
         }
     }
 }

@@ -16,7 +16,7 @@ class ReloadAdsCoroutine(private val activity: MarketActivity) {
             ) return
             activity.pickingImage = false
             // Shows the shimmer placeholder while the native ads reload.
-            activity.getBinding<ListScreenBinding>().container.let {
+            MarketActivity.getBinding(activity).container.let {
                 it.removeAllViews()
                 it.addView(activity.shimmerAds)
                 it.invalidate()

@@ -1,17 +1,73 @@
 package app.prefs2
 
+import android.content.Context
 import android.content.SharedPreferences
+import app.session.AppSession
+import com.ar.privivik.trace.sketch.draw.BaseApplication
 
 class PrefsStore {
+    /** Opens the store; the same as PrefsStore.load(). */
+    @JvmName("loadStore")
+    fun load() {
+        Companion.load()
+    }
+
     companion object {
+        private const val NAME = "trace_sketch_prefs"
+        private var store: SharedPreferences? = null
+        private var openedWith: Context? = null
+        private var seenApplication: Context? = null
+
         /**
-         * Must be assigned before any accessor below runs; reading it earlier throws
-         * UninitializedPropertyAccessException.
+         * One store for the whole app, opened with the application context on first use (and
+         * again only when a new application starts or load(context) names another one).
          */
-        lateinit var mSharedPreferences: SharedPreferences
+        @JvmStatic
+        val mSharedPreferences: SharedPreferences
+            get() {
+                val app = BaseApplication.instance?.get()
+                if (app != null && app !== seenApplication) {
+                    seenApplication = app
+                    open(app)
+                }
+                return store ?: throw IllegalStateException("PrefsStore used before the application started")
+            }
+
+        private fun open(context: Context) {
+            if (store == null || context !== openedWith) {
+                store = context.getSharedPreferences(NAME, Context.MODE_PRIVATE)
+                openedWith = context
+            }
+        }
 
         @Volatile
-        var instance: PrefsStore? = null
+        var instance: PrefsStore = PrefsStore()
+            @JvmName("instanceValue") get
+
+        /** Returns the store, opening it first; chained calls reach the accessors below. */
+        @JvmStatic
+        fun getInstance(): Companion {
+            mSharedPreferences
+            return this
+        }
+
+        /** Opens the store; with a context, the store of that context's application. */
+        @JvmStatic
+        @JvmOverloads
+        fun load(context: Context? = null) {
+            if (context != null) {
+                // The named application wins over the one known so far.
+                seenApplication = BaseApplication.instance?.get()
+                open(context.applicationContext ?: context)
+            }
+            mSharedPreferences
+        }
+
+        val session: AppSession
+            get() = AppSession
+
+        val appSession: AppSession
+            get() = AppSession
 
         @JvmStatic
         fun getString(key: String, defValue: String): String {
@@ -32,6 +88,9 @@ class PrefsStore {
             editor.putBoolean(key, value)
             editor.commit()
         }
+
+        val taskSketchOrTrace: Int
+            @JvmStatic @JvmName("taskSketchOrTraceValue") get() = getTaskSketchOrTrace()
 
         @JvmStatic
         fun getTaskSketchOrTrace(): Int {

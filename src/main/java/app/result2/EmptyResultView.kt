@@ -1,7 +1,7 @@
 package app.result2
 
 import android.content.Context
-import app.base.BasePresenter
+import base.BasePresenter
 
 class EmptyResultView(context: Context,
                       view: ResultView,

@@ -15,7 +15,9 @@ class SplashConfigCoroutine(
             .async { RemoteConfigFetchCoroutine(presenter).run() }
             .await()
         if (result != false) {
-            (presenter.view as SplashActivity).animationDone = true
+            val activity = presenter.view as SplashActivity
+            activity.animationDone = true
+            activity.runOnUiThread { SplashActivity.navigateNext(activity) }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.splash
 import android.util.DisplayMetrics
 import android.view.View
 import com.ar.privivik.trace.sketch.draw.screen.splash.SplashActivity
-import databinding.ActivitySplashBinding
+import app.binding.ActivitySplashBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

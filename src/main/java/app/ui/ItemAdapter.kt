@@ -101,6 +101,7 @@ open class ItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Replacing the list ends any LOADING state: an empty list gives EMPTY, anything else gives
      * DATA.
      */
+    @JvmName("replaceItems")
     fun setItems(items: List<Any>) {
         this.items = items
         state = if (items.isEmpty()) {

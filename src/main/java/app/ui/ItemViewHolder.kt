@@ -13,9 +13,9 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BasePresenter
+import base.BasePresenter
 import screen.booth.BoothPresenter
-import app.booth.ModeItemClickCallback
+import screen.booth.ItemClickCallback as ModeItemClickCallback
 import app.runner.SwitchRunnable
 import app.creation.MyCreationController
 import app.creation.MyCreationModel
@@ -28,15 +28,15 @@ import language.LanguageModel
 import language.LanguagePresenter
 import app.market.MarketPresenter
 import app.model.BoothItem
-import app.model.FontItem
+import style.TextStyle as FontItem
 import app.model.GalleryItem
 import app.model.HomeItem
 import app.model.TabItem
 import permission.PermissionModel
 import permission.PermissionPresenter
 import app.prefs2.PrefsStore
-import app.text.FontPresenter
-import app.util.PermissionCompat
+import viewmodel.TextViewModel as FontPresenter
+import permission.PermissionUtils as PermissionCompat
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.booth.BoothActivity
 import com.ar.privivik.trace.sketch.draw.screen.creation.MyCreationActivity
@@ -144,14 +144,14 @@ class ItemViewHolder(val adapter: ItemAdapter, val binding: ViewDataBinding) :
                     if (sdk >= 33) {
                         if (PermissionCompat.has(
                                 context,
-                                Manifest.permission.READ_MEDIA_AUDIO
+                                Manifest.permission.READ_MEDIA_IMAGES
                             )
                         ) {
                             context.openImagePicker()
                         } else {
                             PermissionCompat.request(
                                 context,
-                                Manifest.permission.READ_MEDIA_AUDIO,
+                                Manifest.permission.READ_MEDIA_IMAGES,
                                 code
                             )
                         }
@@ -190,9 +190,9 @@ class ItemViewHolder(val adapter: ItemAdapter, val binding: ViewDataBinding) :
                 }
                 // Tab 1 hides the item list, and every other tab shows it.
                 if (position == 1) {
-                    (presenter.view as MarketActivity).binding.recycler.visibility = View.GONE
+                    (presenter.view as MarketActivity).binding.list.visibility = View.GONE
                 } else {
-                    (presenter.view as MarketActivity).binding.recycler.visibility = View.VISIBLE
+                    (presenter.view as MarketActivity).binding.list.visibility = View.VISIBLE
                 }
                 presenter.currentItem.set(position)
                 // Re-sets the same list so the adapter rebinds and redraws the selection.
@@ -308,7 +308,7 @@ class ItemViewHolder(val adapter: ItemAdapter, val binding: ViewDataBinding) :
                 if (!BasePresenter.isClickAllowed())
                     return
                 // A row already marked as granted does nothing.
-                if (item.isStatus) {
+                if (item.status) {
                     return
                 }
                 val activity = presenter.view as PermissionActivity
@@ -425,13 +425,13 @@ class ItemViewHolder(val adapter: ItemAdapter, val binding: ViewDataBinding) :
                 // Only the row at position is selected. Its scroll is posted, so it runs after
                 // this handler returns.
                 for (f in presenter.listFont) {
-                    f.isSelected = presenter.listFont.indexOf(f) == position
-                    if (f.isSelected) {
+                    f.selected = presenter.listFont.indexOf(f) == position
+                    if (f.selected) {
                         val recycler = (presenter.view as TextActivity).binding.recycler
                         recycler.post(SwitchRunnable(position, 2, recycler))
                     }
                 }
-                presenter.font.set(presenter.listFont[position].fontName)
+                presenter.font.set(presenter.listFont[position].typeface)
                 presenter.getAdapter().get()?.setItems(presenter.listFont)
             }
         }

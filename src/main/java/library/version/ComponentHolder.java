@@ -52,6 +52,8 @@ import java.util.concurrent.CountDownLatch;
 
 import menu.MenuCallback;
 import menu.Field;
+import menu.MenuHostView;
+import menu.ToolbarView;
 
 import concurrent.Completer;
 import concurrent.Resolver;
@@ -188,16 +190,16 @@ public class ComponentHolder implements u1, MenuCallback,
     public ComponentHolder(SwipeDismissBehavior parents) {
         kind = 26;
         parents.getClass();
-        parents.f = Math.min(Math.max(0f, 0.1f), 1f);
-        parents.g = Math.min(Math.max(0f, 0.6f), 1f);
-        parents.d = 0;
+        parents.setStartAlphaSwipeDistance(Math.min(Math.max(0f, 0.1f), 1f));
+        parents.setEndAlphaSwipeDistance(Math.min(Math.max(0f, 0.6f), 1f));
+        parents.setSwipeDirection(0);
 
     }
 
     @Override
     public final void setMenuCallback(Field menu) {
         // Forwards only when the view has a nested callback. Otherwise the call does nothing.
-        MenuCallback subMenuCallback = ((ActionMenuView) value).x;
+        MenuCallback subMenuCallback = ((MenuHostView) value).x;
         if (subMenuCallback != null) {
             subMenuCallback.setMenuCallback(menu);
         }
@@ -524,16 +526,16 @@ public class ComponentHolder implements u1, MenuCallback,
 
     @Override
     public final boolean logNumber(Field menu, MenuItem menuItem) {
-        androidx.appcompat.widget.p_2 presenterCallback = ((ActionMenuView) value).C;
+        androidx.appcompat.widget.p_2 presenterCallback = ((MenuHostView) value).C;
         if (presenterCallback != null) {
             MenuItemClickHandler handler = (MenuItemClickHandler) presenterCallback;
 
-            Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) handler.toolbar).I.e).iterator();
+            Iterator iterator = ((CopyOnWriteArrayList) ((ToolbarView) handler.toolbar).I.e).iterator();
             if (iterator.hasNext()) {
                 FormatUtil.reject(iterator.next());
                 throw null;
             }
-            ((Toolbar) handler.toolbar).getClass();
+            ((ToolbarView) handler.toolbar).getClass();
 
         }
         return false;

@@ -2,26 +2,26 @@ package screen.booth
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.ItemAdapter
-import app.ui.ItemViewHolder
 import com.ar.privivik.trace.sketch.draw.R
 
-class BoothAdapter(context: Context, items: MutableList<*>) : ItemAdapter(items, context) {
-    private val context: Context
+class BoothAdapter(context: Context, items: MutableList<out Any>) : ItemAdapter(items, context) {
+    private val mContext: Context
 
     var itemHeight = 0
 
     init {
-        this.context = context
+        this.mContext = context
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val lp = holder.itemView.layoutParams
         // Every item takes the presenter's height; it stays 0 until that is set.
         lp.height = itemHeight
 
-        val res = context.resources
+        val res = mContext.resources
         val ss3dp = res.getDimensionPixelSize(R.dimen._3sdp2)
         val ss6dp = res.getDimensionPixelSize(R.dimen._6sdp2)
         val ss9dp = res.getDimensionPixelSize(R.dimen._9sdp2)

@@ -1,12 +1,12 @@
 package screen.booth
 
 import android.content.Context
-import androidx.databinding.h_2
+import androidx.databinding.ObservableField
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.booth.BoothActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import model.ImageItem
-import presenter.BasePresenter
+import base.BasePresenter
 
 class BoothPresenter(context : Context, view: BoothView) : BasePresenter(context, view) {
     /**
@@ -15,8 +15,10 @@ class BoothPresenter(context : Context, view: BoothView) : BasePresenter(context
     val analytics: FirebaseAnalytics
 
     lateinit var listItem: ArrayList<ImageItem>
-    lateinit var adapter: h_2
-    lateinit var title: h_2
+    lateinit var mAdapter: ObservableField<BoothAdapter>
+    private lateinit var title: ObservableField<String>
+
+    fun getTitle(): ObservableField<String> = title
 
     init {
         analytics = FirebaseAnalytics.getInstance(context)
@@ -26,7 +28,7 @@ class BoothPresenter(context : Context, view: BoothView) : BasePresenter(context
         listItem = ArrayList()
         var folderName = ""
         // Starts empty and is filled by the category branch below.
-        title = h_2("")
+        title = ObservableField("")
 
         // A missing extra defaults to 1 (animals); any value not listed falls back to fruits.
         when ((context as BoothActivity).getIntent().getIntExtra(BoothActivity.CLASS_NAME, 1)) {
@@ -101,7 +103,7 @@ class BoothPresenter(context : Context, view: BoothView) : BasePresenter(context
         }
         // The adapter starts with the empty list; the real items arrive through setItems at the
         // end.
-        adapter = h_2(BoothAdapter(context!!, listItem))
+        mAdapter = ObservableField(BoothAdapter(context!!, listItem))
 
         // Screen width minus two dimensions split over three columns; 1080 px less 40 and 50 gives
         // 330 px per item.
@@ -110,7 +112,7 @@ class BoothPresenter(context : Context, view: BoothView) : BasePresenter(context
                 context!!.getResources().getDimensionPixelSize(R.dimen._20sdp2)
         val itemHeight = widthAds / 3
 
-        (adapter.d as BoothAdapter?)?.itemHeight = itemHeight
+        (mAdapter.d as BoothAdapter?)?.itemHeight = itemHeight
 
         // one item per image file in the category's asset folder
         val items = ArrayList<ImageItem>()
@@ -127,7 +129,7 @@ class BoothPresenter(context : Context, view: BoothView) : BasePresenter(context
         }
         // listItem is replaced, not filled, so the adapter must receive the new list explicitly.
         listItem = items
-        (adapter.d as BoothAdapter?)?.setItems(listItem)
-        (adapter.d as BoothAdapter?)?.setListener(ItemClickCallback(this, 0))
+        (mAdapter.d as BoothAdapter?)?.setItems(listItem)
+        (mAdapter.d as BoothAdapter?)?.listener = ItemClickCallback(this, 0)
     }
 }

@@ -17,7 +17,7 @@ public final class AdManagerLambda extends sg.i_2 implements rg.a_2 {
     }
 
     public AdManagerLambda(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 }

@@ -14,8 +14,8 @@ public final class BiddingFactory extends ServiceFactory {
     final ServiceLocator outer;
 
     public BiddingFactory(ServiceLocator serviceLocator) {
-        this.outer = serviceLocator;
         super(serviceLocator, false, 1, null);
+        this.outer = serviceLocator;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ConfigFactory extends ServiceFactory {
     final ServiceLocator outer;
 
     public ConfigFactory(ServiceLocator serviceLocator) {
-        this.outer = serviceLocator;
         super(serviceLocator, false, 1, null);
+        this.outer = serviceLocator;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ConstructAdInternalLambda extends sg.i_2 implements rg.a_2 {
     }
 
     public ConstructAdInternalLambda(BaseAd ad) {
-        this.outer = ad;
         super(0);
+        this.outer = ad;
     }
 }

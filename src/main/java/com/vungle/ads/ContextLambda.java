@@ -17,7 +17,7 @@ public final class ContextLambda extends sg.i_2 implements rg.a_2 {
     }
 
     public ContextLambda(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 }

@@ -11,8 +11,8 @@ public final class ContextUtilFactory extends ServiceFactory {
     final ServiceLocator outer;
 
     public ContextUtilFactory(ServiceLocator serviceLocator) {
-        this.outer = serviceLocator;
         super(serviceLocator, false, 1, null);
+        this.outer = serviceLocator;
     }
 
     @Override

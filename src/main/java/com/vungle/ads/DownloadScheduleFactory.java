@@ -17,8 +17,8 @@ public final class DownloadScheduleFactory extends ServiceFactory {
     final ServiceLocator outer;
 
     public DownloadScheduleFactory(ServiceLocator serviceLocator) {
-        this.outer = serviceLocator;
         super(serviceLocator, false, 1, null);
+        this.outer = serviceLocator;
     }
 
     @Override

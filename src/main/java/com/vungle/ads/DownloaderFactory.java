@@ -15,8 +15,8 @@ public final class DownloaderFactory extends ServiceFactory {
     final ServiceLocator outer;
 
     public DownloaderFactory(ServiceLocator serviceLocator) {
-        this.outer = serviceLocator;
         super(serviceLocator, false);
+        this.outer = serviceLocator;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class InitializeLambda extends sg.i_2 implements rg.a_2 {
     }
 
     public InitializeLambda(NativeAd nativeAd) {
-        this.outer = nativeAd;
         super(0);
+        this.outer = nativeAd;
     }
 }

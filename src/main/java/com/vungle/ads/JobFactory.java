@@ -18,8 +18,8 @@ public final class JobFactory extends ServiceFactory {
     final ServiceLocator outer;
 
     public JobFactory(ServiceLocator serviceLocator) {
-        this.outer = serviceLocator;
         super(serviceLocator, false, 1, null);
+        this.outer = serviceLocator;
     }
 
     @Override

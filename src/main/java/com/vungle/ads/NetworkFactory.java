@@ -16,8 +16,8 @@ public final class NetworkFactory extends ServiceFactory {
     final ServiceLocator outer;
 
     public NetworkFactory(ServiceLocator serviceLocator) {
-        this.outer = serviceLocator;
         super(serviceLocator, false, 1, null);
+        this.outer = serviceLocator;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PathFactory extends ServiceFactory {
     final ServiceLocator outer;
 
     public PathFactory(ServiceLocator serviceLocator) {
-        this.outer = serviceLocator;
         super(serviceLocator, false, 1, null);
+        this.outer = serviceLocator;
     }
 
     @Override

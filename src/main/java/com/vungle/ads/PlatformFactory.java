@@ -13,8 +13,8 @@ public final class PlatformFactory extends ServiceFactory {
     final ServiceLocator outer;
 
     public PlatformFactory(ServiceLocator serviceLocator) {
-        this.outer = serviceLocator;
         super(serviceLocator, false, 1, null);
+        this.outer = serviceLocator;
     }
 
     @Override

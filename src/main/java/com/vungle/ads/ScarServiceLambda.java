@@ -20,7 +20,7 @@ public final class ScarServiceLambda extends sg.i_2 implements rg.a_2 {
     }
 
     public ScarServiceLambda(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (README): the application class from the manifest, then its launcher
  * activity, then each screen that the app opens by itself; prints each screen's class and saves
- * a screenshot of each under target/screens/.
+ * a screenshot of each under target/screens/ (of the build folder).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +33,7 @@ public class AppStart {
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("application: " + context.getClass().getName());
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        File folder = new File("target/screens");
+        File folder = new File(System.getProperty("screens.dir", "target/screens"));
         folder.mkdirs();
         for (int screen = 1; intent != null && screen <= MOST_SCREENS; screen++) {
             ActivityController<Activity> controller = Robolectric.buildActivity(

@@ -36,9 +36,9 @@ class BoothActivity : BaseActivity<ResultItemBinding, BoothPresenter>(), BoothVi
 
     override fun setupViews() {
         presenter = BoothPresenter(this, this)
-        (mBinding as ResultItemBinding).boothPresenter = (presenter as BoothPresenter)
+        (mBinding as ResultItemBinding).viewModel = (presenter as BoothPresenter)
 
-        shimmerAds = (mBinding as ResultItemBinding).sh
+        shimmerAds = (mBinding as ResultItemBinding).divider
 
         loadNativeAd()
     }

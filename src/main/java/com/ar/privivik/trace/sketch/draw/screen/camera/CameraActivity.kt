@@ -18,7 +18,7 @@ class CameraActivity : BaseActivity<CameraPreviewBinding, CameraPresenter>(), Ca
      */
     override fun setupViews() {
         presenter = CameraPresenter(this, this)
-        (mBinding as CameraPreviewBinding).cameraPresenter = (presenter as CameraPresenter)
+        (mBinding as CameraPreviewBinding).setVariable(4, presenter as CameraPresenter)
         (mBinding as CameraPreviewBinding).preview.setOnClickListener(
             CameraClickListener(
                 this,

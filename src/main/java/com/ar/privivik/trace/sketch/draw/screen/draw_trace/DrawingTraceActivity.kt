@@ -18,7 +18,7 @@ class DrawingTraceActivity : BaseActivity<ActivityDrawingTraceBinding, DrawingTr
 
     override fun setupViews() {
         DrawingTraceState(this, this).also { presenter = it }
-        (mBinding as ActivityDrawingTraceBinding).traceState = presenter as DrawingTraceState
+        (mBinding as ActivityDrawingTraceBinding).viewModel = presenter as DrawingTraceState
 
         // Built off the main thread; adHelper stays null until this coroutine finishes.
         CoroutineScope(Dispatchers.IO).launch {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaScannerConnection
+import android.os.Build
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -19,7 +20,7 @@ import app.ads.AdHelper
 import app.binding.EditorScreenBinding
 import app.dialog.BackDialog
 import app.ui.BaseActivity
-import app.util.PermissionUtils
+import permission.PermissionUtils
 import com.ar.privivik.trace.sketch.draw.BaseApplication
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.creation.MyCreationActivity
@@ -31,6 +32,8 @@ import recording.DrawingHost
 import recording.RecordingCallback
 import recording.RecordingPresenter
 import recording.ScanCompletedListener
+import recording.StickerLoadTask
+import sticker.DrawableSticker
 
 class DrawingActivity : BaseActivity<EditorScreenBinding, RecordingPresenter>(), DrawingHost {
 
@@ -45,10 +48,11 @@ class DrawingActivity : BaseActivity<EditorScreenBinding, RecordingPresenter>(),
     var cameraControl: CameraControl? = null
 
     var counter = 0
-    var imageCapture: ImageCapture? = null
-    var videoCapture: VideoCapture? = null
+    var imageCapture: ImageCapture? = ImageCapture.Builder().build()
+    var videoCapture: VideoCapture? = VideoCapture.Builder().build()
     var pendingName = ""
     var pendingVideoFile: java.io.File? = null
+    lateinit var drawableSticker: DrawableSticker
 
     var adHelper: AdHelper? = null
 
@@ -59,7 +63,7 @@ class DrawingActivity : BaseActivity<EditorScreenBinding, RecordingPresenter>(),
         }
 
         RecordingPresenter(this, this).also { presenter = it }
-        (mBinding as EditorScreenBinding).recordingPresenter = (presenter as RecordingPresenter)
+        (mBinding as EditorScreenBinding).viewModel = (presenter as RecordingPresenter)
 
         // Request code 2 must match the check in onRequestPermissionsResult.
         if (PermissionUtils.hasPermission(this, Manifest.permission.CAMERA)) {
@@ -70,6 +74,9 @@ class DrawingActivity : BaseActivity<EditorScreenBinding, RecordingPresenter>(),
                 Manifest.permission.CAMERA,
                 2
             )
+        }
+        CoroutineScope(Dispatchers.IO).launch {
+            with(StickerLoadTask(this@DrawingActivity)) { load() }
         }
         // Replaces whatever listener was set before.
         BaseApplication.listener =
@@ -87,7 +94,7 @@ class DrawingActivity : BaseActivity<EditorScreenBinding, RecordingPresenter>(),
     }
 
     /**
-     * Binds the preview plus either video or image capture, chosen by isRecord.
+     * Binds the preview plus either video or image capture, chosen by isRecord (from API 31 both).
      */
     fun bindUseCases(isRecord: Boolean) {
         val preview: Preview = Preview.Builder().build()
@@ -100,15 +107,17 @@ class DrawingActivity : BaseActivity<EditorScreenBinding, RecordingPresenter>(),
         try {
             // Unbinding first clears any earlier capture use case before the new set is bound.
             cameraProvider.unbindAll()
-            cameraProvider.bindToLifecycle(
+            cameraControl = cameraProvider.bindToLifecycle(
                 this,
                 cameraSelector,
                 preview,
-                if (isRecord) videoCapture else imageCapture
-            )
+                if (isRecord) videoCapture else imageCapture,
+                // from API 31 nothing rebinds, so video is bound beside the photo from the start
+                if (Build.VERSION.SDK_INT >= 31) videoCapture else null
+            ).cameraControl
 
             // The torch turns on only when flash is enabled and cameraControl is set.
-            if ((presenter as RecordingPresenter).getFlashStatus().enabled) {
+            if ((presenter as RecordingPresenter).flashStatus.get()) {
                 cameraControl?.enableTorch(true)
             }
         } catch (ex: Exception) {
@@ -156,6 +165,23 @@ class DrawingActivity : BaseActivity<EditorScreenBinding, RecordingPresenter>(),
         }
     }
 
+    /**
+     * Holds the shutter until the photo is saved (PhotoSavedCallback) or fails.
+     */
+    fun prepareForCapture() {
+        (presenter as RecordingPresenter).cameraStatus.set(false)
+    }
+
+    /**
+     * A capture failed: the timer stops and the controls are back to not recording.
+     */
+    fun onRecordingError() {
+        val presenter = presenter as RecordingPresenter
+        presenter.countUpTimer.cancel()
+        presenter.videoStatus.set(false)
+        presenter.cameraStatus.set(true)
+    }
+
     fun onVideoSaved(file: java.io.File, goMyCreation: Boolean) {
         val message = getString(R.string.save_video_success)
 
@@ -167,7 +193,7 @@ class DrawingActivity : BaseActivity<EditorScreenBinding, RecordingPresenter>(),
         )
 
         if (message.isNotEmpty()) {
-            val text = layout.findViewById<TextView>(R.id.tv_message)
+            val text = layout.findViewById<TextView>(R.id.tv_message)!!
             text.text = message
         }
 

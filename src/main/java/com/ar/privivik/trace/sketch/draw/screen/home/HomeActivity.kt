@@ -2,7 +2,6 @@ package com.ar.privivik.trace.sketch.draw.screen.home
 
 import ads.AdState
 import app.binding.HomeBinding
-import app.binding.HomeBindingImpl
 import app.dialog.RatingDialog
 import app.dialog.RatingListener
 import app.home.HomeActionFunction
@@ -52,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HomeActivity : BaseActivity(), HomeExitListener, RatingListener {
+class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitListener, RatingListener {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -169,8 +168,8 @@ class HomeActivity : BaseActivity(), HomeExitListener, RatingListener {
         presenter = HomeMenuPresenter(this, this)
 
         // gán binding
-        (binding as HomeBindingImpl).apply {
-            vm = presenter as HomeMenuPresenter
+        (binding as HomeBinding).apply {
+            viewModel = presenter as HomeMenuPresenter
             synchronized(this) {
                 // Bit 2 is marked dirty under the binding's own lock after vm is replaced.
                 dirtyFlags = dirtyFlags or 2L
@@ -193,8 +192,8 @@ class HomeActivity : BaseActivity(), HomeExitListener, RatingListener {
 
                 val adsManager = b_2.g()
                 val bannerCollapse = getString(R.string.banner_collapse)
-                val bannerContainer = findViewById<FrameLayout>(R.id.banner_container)
-                val shimmerFrameLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
+                val bannerContainer = findViewById<FrameLayout>(R.id.banner_container)!!
+                val shimmerFrameLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)!!
                 // When j() is false, both the banner and the shimmer are hidden, but the outer
                 // container stays visible.
                 if (!adsManager.j()) {
@@ -266,7 +265,7 @@ class HomeActivity : BaseActivity(), HomeExitListener, RatingListener {
                 val banner = getString(R.string.banner)
 
                 b_2.g()
-                val container = findViewById<ViewGroup>(R.id.banner)
+                val container = findViewById<ViewGroup>(R.id.banner)!!
                 val shimmerContainer = findViewById<ViewGroup>(R.id.shimmer)
                 val bannerType = 2
                 val refreshRateSec = 3000
@@ -320,15 +319,22 @@ class HomeActivity : BaseActivity(), HomeExitListener, RatingListener {
 
         dialog.show()
 
-        val tvCancel = dialog.findViewById<TextView>(R.id.bt_cancel)
+        val tvCancel = dialog.findViewById<TextView>(R.id.bt_cancel)!!
         tvCancel.setOnClickListener {
             dialog.dismiss()
         }
 
-        val tvExit = dialog.findViewById<TextView>(R.id.bt_yes)
+        val tvExit = dialog.findViewById<TextView>(R.id.bt_yes)!!
         tvExit.setOnClickListener {
             // Finishes the activity without dismissing the dialog first.
             finish()
         }
+    }
+
+    /**
+     * Called before the market opens. The market reads the stored task choice itself, so there is
+     * nothing more to get ready.
+     */
+    fun prepareMarket() {
     }
 }

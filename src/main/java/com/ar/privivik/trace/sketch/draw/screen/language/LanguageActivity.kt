@@ -11,7 +11,7 @@ import language.LanguageAdCallback
 import language.LanguageHost
 import language.LanguagePresenter
 
-class LanguageActivity : BaseActivity(), LanguageHost {
+class LanguageActivity : BaseActivity<ImagePagerBinding, LanguagePresenter>(), LanguageHost {
 
     companion object {
         const val NONE = 0
@@ -81,7 +81,7 @@ class LanguageActivity : BaseActivity(), LanguageHost {
     /**
      * true sets the next button to VISIBLE; false sets it to GONE, so it takes no layout space.
      */
-    private fun setContainerVisible(isAdsReady: Boolean) {
+    fun setContainerVisible(isAdsReady: Boolean) {
         val visibility = if (isAdsReady) View.VISIBLE else View.GONE
         (binding as ImagePagerBinding).nextButton.setVisibility(visibility)
     }

@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MarketActivity : BaseActivity(), MarketHost {
+class MarketActivity : BaseActivity<MarketBinding, MarketPresenter>(), MarketHost {
 
     var pickingImage = false
-    private val requestCode = 1
+    val requestCode = 1
 
     lateinit var shimmerAds: View
 
@@ -42,11 +42,11 @@ class MarketActivity : BaseActivity(), MarketHost {
         // null intent do nothing.
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
             data?.let {
-                classShows()
-                // classShows() runs first on the main thread. Loading then happens on IO in a
+                showLoadingDialog()
+                // showLoadingDialog() runs first on the main thread. Loading then happens on IO in a
                 // scope that is not cancelled when the activity finishes.
                 CoroutineScope(Dispatchers.IO).launch {
-                    PickedImageLoader(data, this@MarketActivity).run()
+                    PickedImageLoader(data, this@MarketActivity).load()
                 }
             }
         }
@@ -75,7 +75,7 @@ class MarketActivity : BaseActivity(), MarketHost {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val inAppReview = ReloadAdsCoroutine(this@MarketActivity)
-                inAppReview.run()
+                inAppReview.load()
             } catch (_: Exception) {
             }
         }
@@ -84,22 +84,21 @@ class MarketActivity : BaseActivity(), MarketHost {
     override fun setupViews() {
         presenter = MarketPresenter(this, this)
         (binding as MarketBinding).apply {
-            vm = presenter as MarketPresenter
+            mViewModel = presenter as MarketPresenter
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
             }
             e(4)
             p()
         }
-        // toString() on a null extra gives the text "null". These fields are therefore never null,
-        // and a missing extra never matches the keys below.
-        creativeSketch = intent.getStringExtra("KEY_CREATIVE_SKETCH").toString()
-        traceImage = intent.getStringExtra("KEY_TRACE_IMAGE").toString()
-        shimmerAds = (binding as ListScreenBinding).divider
+        // Home marks the chosen task with a true extra under its key.
+        creativeSketch = if (intent.getBooleanExtra("KEY_CREATIVE_SKETCH", false)) "KEY_CREATIVE_SKETCH" else ""
+        traceImage = if (intent.getBooleanExtra("KEY_TRACE_IMAGE", false)) "KEY_TRACE_IMAGE" else ""
+        shimmerAds = (binding as ListScreenBinding).floatingToggle
         loadNativeAds()
     }
 
-    private fun loadNativeAds() {
+    fun loadNativeAds() {
         // The two checks are independent, so both ads are requested if both extras match.
         if (creativeSketch == "KEY_CREATIVE_SKETCH") {
             loadNativeAd(getString(R.string.native_creative))

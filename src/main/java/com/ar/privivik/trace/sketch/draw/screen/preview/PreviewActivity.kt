@@ -142,10 +142,9 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
         }
     }
 
-    override val layoutId: Int
-        get() {
-            return R.layout.activity_preview
-        }
+    override fun getLayoutId(): Int {
+        return R.layout.activity_preview
+    }
 
     override fun onResume() {
         super.onResume()

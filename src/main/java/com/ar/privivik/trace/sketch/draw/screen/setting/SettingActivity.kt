@@ -16,8 +16,7 @@ import settings.SettingView
 class SettingActivity : BaseActivity<SettingActivityBinding, ContentItem>(),
     SettingView, RatingListener {
     lateinit var presenter2: RatingDialog
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.activity_setting
         }
 

@@ -12,15 +12,16 @@ import com.ar.privivik.trace.sketch.draw.screen.boarding.OnboardingActivity
 import com.ar.privivik.trace.sketch.draw.screen.language.LanguageActivity
 import com.ar.privivik.trace.sketch.draw.screen.permission.PermissionActivity
 import com.nlbn.ads.util.b_2
-import databinding.SplashBinding
+import app.binding.ActivitySplashBinding
 import app.prefs2.PrefsStore
 import app.splash.SplashPresenter
-import splash.SplashView
+import app.splash.SplashView
+import app.splash.SplashCallback
 import app.async.DispatchRunnable
 import transition.SplashAnimationListener
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity<SplashBinding, SplashPresenter>(),
+class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(),
     SplashView,
     Animation.AnimationListener {
     /**
@@ -31,13 +32,13 @@ class SplashActivity : BaseActivity<SplashBinding, SplashPresenter>(),
     var adDone: Boolean = false
     var animationDone:Boolean = false
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
         return R.layout.activity_splash
     }
 
     override fun setupViews() {
         presenter = SplashPresenter(this, this)
+        adCallback = SplashCallback(this, 0)
 
         binding!!.logo.setAnimation(AnimationUtils.loadAnimation(this, R.anim.transition_icon))
         val animation = AnimationUtils.loadAnimation(this, R.anim.aphal_backgroaud)

@@ -5,17 +5,17 @@ import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
 import com.bumptech.glide.manager.r_2
 import com.nlbn.ads.util.b_2
-import databinding.ActivityTutorialBinding
+import app.binding.TutorialBindingImpl
 import tutorial.TutorialPresenter
 import tutorial.TutorialView
 
-class TutorialActivity : BaseActivity(), TutorialView {
+class TutorialActivity : BaseActivity<TutorialBindingImpl, TutorialPresenter>(), TutorialView {
 
     override fun getLayoutId() = R.layout.activity_tutorial
 
     override fun setupViews() {
         presenter = TutorialPresenter(this, this)
-        (mBinding as ActivityTutorialBinding).presenter = presenter as TutorialPresenter?
+        (mBinding as TutorialBindingImpl).viewModel = presenter as TutorialPresenter?
 
 
         try {
@@ -29,10 +29,10 @@ class TutorialActivity : BaseActivity(), TutorialView {
                 b_2.g().l(this, AdCallback(this, 4), eventName)
 
             } else {
-                (mBinding as ActivityTutorialBinding).container.removeAllViews()
+                (mBinding as TutorialBindingImpl).container.removeAllViews()
             }
         } catch (e: Exception) {
-            (mBinding as ActivityTutorialBinding).container.removeAllViews()
+            (mBinding as TutorialBindingImpl).container.removeAllViews()
         }
 
 

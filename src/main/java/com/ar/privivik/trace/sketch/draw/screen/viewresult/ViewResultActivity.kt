@@ -2,19 +2,19 @@ package com.ar.privivik.trace.sketch.draw.screen.viewresult
 
 import ah.h0_2
 import android.content.Intent
+import app.binding.ViewResultBindingImpl
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.draw_trace.DrawingTraceActivity
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
 import com.bumptech.glide.manager.r_2
-import databinding.ActivityViewResultBrowserBinding
 import app.prefs2.PrefsStore
+import app.result2.Base64BitmapLoader
 import app.result2.EmptyResultView
-import result.ResultLoader
-import result.ResultView
+import app.result2.ResultView
 import z.o_2
 
-class ViewResultActivity : BaseActivity(), ResultView {
+class ViewResultActivity : BaseActivity<ViewResultBindingImpl, EmptyResultView>(), ResultView {
 
     override fun getLayoutId() = R.layout.activity_view_result_browser
 
@@ -26,10 +26,10 @@ class ViewResultActivity : BaseActivity(), ResultView {
             yh.e_2.C(this)
         }
         presenter = EmptyResultView(this, this)
-        (mBinding as ActivityViewResultBrowserBinding).presenter = presenter as EmptyResultView?
+        (mBinding as ViewResultBindingImpl).viewModel = presenter as EmptyResultView?
 
         // Starts the result loader
-        jg.a_2.v(ei.a_2.a(h0_2.b), null, ResultLoader(this, null), 3)
+        jg.a_2.v(ei.a_2.a(h0_2.b), null, Base64BitmapLoader(this), 3)
 
     }
 

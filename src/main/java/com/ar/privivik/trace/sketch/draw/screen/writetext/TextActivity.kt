@@ -2,15 +2,15 @@ package com.ar.privivik.trace.sketch.draw.screen.writetext
 
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.r2_2
+import app.binding.TextActivityBinding
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.widget.SpeedyLinearLayoutManager
-import databinding.ActivityTextBinding
 import listeners.ClickListener
-import textinput.TextPresenter
 import textinput.TextView
+import viewmodel.TextViewModel
 
-class TextActivity : BaseActivity(), TextView {
+class TextActivity : BaseActivity<TextActivityBinding, TextViewModel>(), TextView {
 
     var cursorPosition = 0
 
@@ -26,11 +26,11 @@ class TextActivity : BaseActivity(), TextView {
     }
 
     override fun setupViews() {
-        presenter = TextPresenter(this, this)
-        (mBinding as ActivityTextBinding).presenter = presenter as TextPresenter?
-        val text = mBinding as ActivityTextBinding
+        presenter = TextViewModel(this, this)
+        (mBinding as TextActivityBinding).viewModel = presenter as TextViewModel?
+        val text = mBinding as TextActivityBinding
         val textWatcher = r2_2(this, 1)
-        text.edtWriteText.addTextChangedListener(textWatcher)
+        text.editText.addTextChangedListener(textWatcher)
 
         val click = ClickListener(this, 2)
         text.root.setOnClickListener(click)
@@ -42,7 +42,7 @@ class TextActivity : BaseActivity(), TextView {
     }
 
     fun showKeyboard() {
-        val textInputEditText = (mBinding as ActivityTextBinding).edtWriteText
+        val textInputEditText = (mBinding as TextActivityBinding).editText
         // Focus must come first; showSoftInput has no effect for a view that is not focused.
         textInputEditText.requestFocus()
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?

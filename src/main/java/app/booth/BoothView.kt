@@ -1,0 +1,4 @@
+package app.booth
+
+/** The booth screen as its presenter sees it. */
+interface BoothView

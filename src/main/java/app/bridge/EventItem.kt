@@ -1,0 +1,4 @@
+package app.bridge
+
+/** An event handed to each [EventItemListener] with its kind. */
+open class EventItem

@@ -1,0 +1,30 @@
+package app.bridge;
+
+import android.os.Bundle;
+
+/** A heart rating: unrated, or hearted or not. */
+public final class HeartRating extends Rating {
+    public static final String KEY_RATED = "1";
+    public static final String KEY_IS_HEART = "2";
+    public static final BundleCreator CREATOR = HeartRating::fromBundle;
+    public final boolean rated;
+    public final boolean isHeart;
+
+    public HeartRating() {
+        rated = false;
+        isHeart = false;
+    }
+
+    public HeartRating(boolean isHeart) {
+        rated = true;
+        this.isHeart = isHeart;
+    }
+
+    private static HeartRating fromBundle(Bundle bundle) {
+        if (bundle.getInt(KEY_RATING_TYPE, -1) != 0) throw new IllegalArgumentException();
+        return bundle.getBoolean(KEY_RATED, false) ? new HeartRating(bundle.getBoolean(KEY_IS_HEART, false)) : new HeartRating();
+    }
+
+    @Override
+    public boolean isRated() { return rated; }
+}

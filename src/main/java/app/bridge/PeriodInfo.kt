@@ -1,0 +1,4 @@
+package app.bridge
+
+/** A period of a player's timeline. */
+class PeriodInfo

@@ -1,0 +1,26 @@
+package app.bridge;
+
+/** A rating of up to maxStars stars; -1 means unrated. */
+public final class StarRating extends Rating {
+    public static final String KEY_MAX_STARS = "1";
+    public static final String KEY_STAR_RATING = "2";
+    public static final BundleCreator CREATOR = new DispatchAdapter(15);
+    public final int maxStars;
+    public final float starRating;
+
+    public StarRating(int maxStars) {
+        if (maxStars <= 0) throw new IllegalArgumentException("maxStars must be a positive integer");
+        this.maxStars = maxStars;
+        starRating = -1.0f;
+    }
+
+    public StarRating(int maxStars, float starRating) {
+        if (maxStars <= 0) throw new IllegalArgumentException("maxStars must be a positive integer");
+        if (starRating < 0f || starRating > maxStars) throw new IllegalArgumentException("starRating is out of range [0, maxStars]");
+        this.maxStars = maxStars;
+        this.starRating = starRating;
+    }
+
+    @Override
+    public boolean isRated() { return starRating != -1.0f; }
+}

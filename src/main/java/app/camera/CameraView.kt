@@ -1,0 +1,6 @@
+package app.camera
+
+/**
+ * The screen a CameraPresenter works for.
+ */
+interface CameraView

@@ -1,0 +1,4 @@
+package app.codec
+
+/** The codec that decodes a format. */
+class CodecInfo

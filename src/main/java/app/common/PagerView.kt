@@ -1,0 +1,4 @@
+package app.common
+
+/** The onboarding screen as its pager presenter sees it. */
+interface PagerView

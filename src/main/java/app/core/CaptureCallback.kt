@@ -1,0 +1,4 @@
+package app.core
+
+/** A callback told about camera captures. */
+interface CaptureCallback

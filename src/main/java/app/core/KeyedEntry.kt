@@ -1,0 +1,4 @@
+package app.core
+
+/** An entry ordered by its key. */
+class KeyedEntry(@JvmField val key: String)

@@ -1,0 +1,4 @@
+package app.data
+
+/** A database statement whose queries are watched. */
+class QueryStatement

@@ -1,0 +1,4 @@
+package app.media
+
+/** An event of a media period. */
+class MediaEvent

@@ -1,0 +1,4 @@
+package app.media
+
+/** Identifies one media period of a player's queue. */
+class MediaId

@@ -1,0 +1,14 @@
+package app.result2
+
+import app.prefs2.PrefsStore
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reads the chosen picture, stored as Base64 under "base64"; "" when none was stored.
+ */
+class Base64Fetcher : suspend (CoroutineScope) -> String {
+
+    override suspend operator fun invoke(scope: CoroutineScope): String {
+        return PrefsStore.getString("base64", "")
+    }
+}

@@ -1,0 +1,4 @@
+package app.settings
+
+/** A value of a setting. */
+class SettingValue

@@ -1,0 +1,6 @@
+package app.trace
+
+/**
+ * The screen a DrawingTraceState works for.
+ */
+interface DrawingTraceOwner

@@ -1,0 +1,4 @@
+package app.util
+
+/** Refers to one [target] object. */
+class ObjectRef(@JvmField val target: Any?)

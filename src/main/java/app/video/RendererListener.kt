@@ -1,0 +1,4 @@
+package app.video
+
+/** Told about a video renderer's events. */
+interface RendererListener

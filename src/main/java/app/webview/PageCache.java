@@ -1,0 +1,17 @@
+package app.webview;
+
+import sg.CacheSettings;
+
+/**
+ * How the web view's pages are cached: cleanOnDestroy clears a page's cache when it is destroyed,
+ * DESTROY_DELAY_MS after.
+ */
+public final class PageCache {
+    public static final long DESTROY_DELAY_MS = 200L;
+
+    public final boolean cleanOnDestroy;
+
+    public PageCache(boolean cleanOnDestroy, CacheSettings marker) {
+        this.cleanOnDestroy = cleanOnDestroy;
+    }
+}

@@ -1,0 +1,4 @@
+package browser
+
+/** The browser page as its presenter sees it. */
+interface BrowserView

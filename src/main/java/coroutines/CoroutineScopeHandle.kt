@@ -1,0 +1,4 @@
+package coroutines
+
+/** The scope a suspended block is started in. */
+interface CoroutineScopeHandle

@@ -1,0 +1,3 @@
+package databinding
+
+typealias BoothBinding = app.binding.ResultItemBinding

@@ -1,0 +1,4 @@
+package language
+
+/** The language screen as its presenter sees it. */
+interface LanguageHost

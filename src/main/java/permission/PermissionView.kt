@@ -1,0 +1,4 @@
+package permission
+
+/** The permission screen as its presenter sees it. */
+interface PermissionView

@@ -1,0 +1,6 @@
+package playback
+
+/** The preview screen as its controller sees it. */
+interface PreviewView
+
+typealias PlayerController = player.PlayerController

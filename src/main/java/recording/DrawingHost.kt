@@ -1,0 +1,6 @@
+package recording
+
+/**
+ * The screen a RecordingPresenter works for.
+ */
+interface DrawingHost

@@ -1,0 +1,4 @@
+package rg
+
+/** An action with no argument, as the dialogs take it. */
+typealias VoidCallback = () -> Any?

@@ -1,0 +1,3 @@
+package screen.booth
+
+typealias BoothView = app.booth.BoothView

@@ -1,0 +1,6 @@
+package textinput
+
+/**
+ * The text screen as its presenter sees it.
+ */
+interface TextView

@@ -1,0 +1,6 @@
+package tutorial
+
+/**
+ * The tutorial screen as its presenter sees it.
+ */
+interface TutorialView

@@ -1,0 +1,47 @@
+// Stand-in for Play Core's task (obfuscated name): a result or an error, and a queue of listeners
+// (c) delivered by i().
+package androidx.emoji2.text;
+
+import com.bumptech.glide.manager.r_2;
+
+import java.util.ArrayList;
+
+import tasks.SuccessListenerEntry;
+
+public final class s_2 {
+    public final Object c = new r_2();
+    public Object result;
+    public Exception exception;
+    private boolean complete;
+
+    public void g(Object value) {
+        result = value;
+        complete = true;
+        i();
+    }
+
+    public void h(Exception e) {
+        exception = e;
+        complete = true;
+        i();
+    }
+
+    public boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    /** Delivers the outcome to the queued listeners once the task is complete. */
+    public void i() {
+        if (!complete) {
+            return;
+        }
+        ArrayList<Object> queued = ((r_2) c).listeners;
+        ArrayList<Object> run = new ArrayList<>(queued);
+        queued.clear();
+        for (Object listener : run) {
+            if (listener instanceof SuccessListenerEntry) {
+                ((SuccessListenerEntry) listener).onComplete(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX SwitchPreference.
+package androidx.preference;
+
+public class SwitchPreference extends TwoStatePreference {
+}

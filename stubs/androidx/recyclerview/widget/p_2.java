@@ -1,0 +1,12 @@
+package androidx.recyclerview.widget;
+
+/**
+ * Stand-in for a RecyclerView internal (obfuscated name): a prefetch task, ordered by whether its
+ * view is needed now (a), the distance to it (b), its position (c) and its owner view (d).
+ */
+public class p_2 {
+    public boolean a;
+    public int b;
+    public int c;
+    public Object d;
+}

@@ -1,0 +1,14 @@
+package androidx.work;
+
+// Stand-in for WorkManager (androidx.work, kept off the class path: the app never schedules work).
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/** A worker's input: a is its key-value map. */
+public final class Data {
+    public final Map<String, Object> a;
+
+    public Data(Map<String, ?> values) { a = Collections.unmodifiableMap(new HashMap<>(values)); }
+}

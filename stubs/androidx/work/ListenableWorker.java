@@ -1,0 +1,27 @@
+package androidx.work;
+
+// Stand-in for WorkManager (androidx.work, kept off the class path: the app never schedules work).
+
+import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public abstract class ListenableWorker {
+    private final Context appContext;
+    private final WorkerParameters params;
+
+    public ListenableWorker(Context appContext, WorkerParameters params) {
+        this.appContext = appContext;
+        this.params = params;
+    }
+
+    public final Context getApplicationContext() { return appContext; }
+    public final UUID getId() { return params.id; }
+    public final Data getInputData() { return params.inputData; }
+    public Executor getBackgroundExecutor() { return params.backgroundExecutor; }
+    public WorkerFactory getWorkerFactory() { return params.workerFactory; }
+
+    public abstract ListenableFuture<Object> startWork();
+}

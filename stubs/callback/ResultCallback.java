@@ -1,0 +1,7 @@
+package callback;
+
+// Stand-in for the Vungle ads SDK (not served): no ad is ever loaded; it lets the library code compile and run.
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

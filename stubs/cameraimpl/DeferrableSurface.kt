@@ -1,0 +1,11 @@
+package cameraimpl
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+class DeferrableSurface {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var terminationCompleter: futures.Completer? = null
+}

@@ -1,0 +1,8 @@
+package cameraview
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+class TextureViewImplementation {
+    @JvmField
+    val nextFrameCompleter = java.util.concurrent.atomic.AtomicReference<futures.Completer?>()
+}

@@ -1,0 +1,11 @@
+package camerax
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+class ProcessingImageReader {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var closeCompleter: futures.Completer? = null
+}

@@ -1,0 +1,7 @@
+package com.nlbn.ads.util;
+
+import android.app.Application;
+
+/** Stand-in for the ad library's application base class; it adds nothing to Application. */
+public class a_2 extends Application {
+}

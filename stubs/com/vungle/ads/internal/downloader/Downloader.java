@@ -1,0 +1,6 @@
+package com.vungle.ads.internal.downloader;
+
+// Stand-in for the Vungle ads SDK (not served): no ad is ever loaded; it lets the library code compile and run.
+
+public interface Downloader {
+}

@@ -1,0 +1,8 @@
+package com.vungle.ads.internal.load;
+
+// Stand-in for the Vungle ads SDK (not served): no ad is ever loaded; it lets the library code compile and run.
+
+public class AdLoader {
+    public LoadResult result;
+    public static void handleResult(AdLoader loader, LoadResult result) { loader.result = result; }
+}

@@ -1,0 +1,6 @@
+package com.vungle.ads.internal.load;
+
+// Stand-in for the Vungle ads SDK (not served): no ad is ever loaded; it lets the library code compile and run.
+
+public final class LoadResult {
+}

@@ -1,0 +1,9 @@
+package com.vungle.ads.internal.util;
+
+// Stand-in for the Vungle ads SDK (not served): no ad is ever loaded; it lets the library code compile and run.
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+
+public interface l_2 {
+    ObjectInputStream provideObjectInputStream(InputStream inputStream);
+}

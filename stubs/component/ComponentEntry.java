@@ -1,0 +1,9 @@
+package component;
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+public final class ComponentEntry {
+    public final ComponentCreator creator;
+
+    public ComponentEntry(ComponentCreator creator) { this.creator = creator; }
+}

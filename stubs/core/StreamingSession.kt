@@ -1,0 +1,8 @@
+package core
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+class StreamingSession {
+    @JvmField
+    var startStreamingCompleter: futures.Completer? = null
+}

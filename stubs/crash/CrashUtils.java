@@ -1,0 +1,11 @@
+package crash;
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+public final class CrashUtils {
+    private CrashUtils() { }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) throw new IllegalArgumentException();
+    }
+}

@@ -1,0 +1,9 @@
+package diagnostics;
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+public interface DiagnosticsListener {
+    void logCompressedDiagnostic();
+
+    void onReceive(int resultCode, Object data);
+}

@@ -1,0 +1,12 @@
+package h0;
+
+// Stand-in for a library class under its obfuscated name (R8); only the members the code calls.
+
+/** Holds g, a pending action run once and cleared (androidx.activity.b_2 kind 18). */
+public class p_2 {
+    public Action g;
+
+    public interface Action {
+        void a();
+    }
+}

@@ -1,0 +1,7 @@
+package library.version;
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+/** Where a library version is read from. */
+public interface VersionSource {
+}

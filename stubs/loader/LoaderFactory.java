@@ -1,0 +1,7 @@
+package loader;
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+public interface LoaderFactory {
+    Loader createLoader(LoaderRegistry registry);
+}

@@ -1,0 +1,7 @@
+package payload;
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+/** A messaging event's payload. */
+public class MessagingPayload {
+}

@@ -1,0 +1,5 @@
+package scheduling
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+class Uploader(@JvmField val eventStore: Any, @JvmField val scheduler: Any)

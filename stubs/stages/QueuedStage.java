@@ -1,0 +1,16 @@
+package stages;
+
+// Stand-in for a library internal the app's dispatcher (app.async.DispatchRunnable) names; only the members it uses.
+// The ad wrappers' queued unit of work: runs the dispatcher's task.
+public class QueuedStage implements Runnable {
+    private final Runnable task;
+
+    public QueuedStage(Runnable task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.run();
+    }
+}

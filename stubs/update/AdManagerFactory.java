@@ -1,0 +1,23 @@
+// Stand-in for Play Core's in-app update component factory: hands out one UpdateInfoProvider.
+package update;
+
+import android.content.Context;
+
+import connection.InstanceProvider;
+
+public final class AdManagerFactory implements InstanceProvider {
+    private final Context context;
+    private UpdateInfoProvider provider;
+
+    public AdManagerFactory(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public synchronized Object get() {
+        if (provider == null) {
+            provider = new UpdateInfoProvider(context, new UpdateInfoSource());
+        }
+        return provider;
+    }
+}

@@ -1,0 +1,8 @@
+package viewcompat
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+object AttachHelper {
+    @JvmStatic
+    fun isAttachedToWindow(view: android.view.View): Boolean = view.isAttachedToWindow
+}

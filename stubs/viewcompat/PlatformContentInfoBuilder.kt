@@ -1,0 +1,5 @@
+package viewcompat
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+class PlatformContentInfoBuilder(clip: android.content.ClipData, source: Int) : ContentInfoBuilder(clip, source)

@@ -1,0 +1,6 @@
+package work;
+
+// Stand-in for a library internal the app's dispatcher (app.async.DispatchRunnable) names; only the members it uses.
+// WorkManager's start token.
+public class StartToken {
+}

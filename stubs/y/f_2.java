@@ -1,0 +1,7 @@
+package y;
+
+// Stand-in for a CameraX class under its obfuscated name (CameraX is not served); only the members the code calls.
+
+public abstract class f_2 {
+    public abstract void a();
+}
