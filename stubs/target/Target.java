@@ -1,0 +1,6 @@
+package target;
+
+// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+
+public interface Target {
+}
