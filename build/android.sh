@@ -1,21 +1,10 @@
 #!/usr/bin/env bash
-# Android build steps Maven has no plugin for, run in generate-sources with the target folder as $1
-# and the list of files left out as $2:
-# the sources that build (src/main/java and stubs/ less that list), the AARs' classes on the
-# class path, R classes and the resource apk from Debian's aapt, and Robolectric's test config.
+# Android build steps Maven has no plugin for, run in generate-sources with the target folder as $1:
+# the AARs' classes on the class path, R classes and the resource apk from Debian's aapt, and Robolectric's test config.
 set -euo pipefail
 top=$(cd "$(dirname "$0")/.." && pwd)
 target=$1
-left_out=$2
 framework=/usr/share/android-framework-res/framework-res.apk
-
-rm -rf "$target/main-src" "$target/stubs-src"
-cp -r "$top/src/main/java" "$target/main-src"
-mkdir -p "$top/stubs" && cp -r "$top/stubs" "$target/stubs-src"
-# entries are paths under src/main/java, or stubs/...
-{ grep -v '^\s*\(#\|$\)' "$left_out" || true; } | while read -r f; do
-  case "$f" in stubs/*) rm -f "$target/stubs-src/${f#stubs/}" ;; *) rm -f "$target/main-src/$f" ;; esac
-done
 
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res=() packages=()
