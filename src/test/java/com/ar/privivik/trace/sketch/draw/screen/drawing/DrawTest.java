@@ -3,6 +3,7 @@ package com.ar.privivik.trace.sketch.draw.screen.drawing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,11 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
+import com.ar.privivik.trace.sketch.draw.R;
 import com.ar.privivik.trace.sketch.draw.screen.creation.MyCreationActivity;
 import com.ar.privivik.trace.sketch.draw.widget.sticker.StickerView;
 
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -36,6 +41,7 @@ import recording.RecordingPresenter;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawTest {
+    private ActivityController<DrawingActivity> controller;
     private DrawingActivity activity;
     private DrawingControlsBinding binding;
     private RecordingPresenter presenter;
@@ -56,7 +62,8 @@ public class DrawTest {
     public void start() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         PrefsStore.putString("base64", picture());
-        activity = Robolectric.buildActivity(DrawingActivity.class).setup().get();
+        controller = Robolectric.buildActivity(DrawingActivity.class).setup();
+        activity = controller.get();
         binding = (DrawingControlsBinding) activity.getBinding();
         presenter = (RecordingPresenter) activity.getPresenter();
         // the picture is decoded off the main thread, then added on it
@@ -119,6 +126,25 @@ public class DrawTest {
 
         binding.navigateGallery.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheRecordingAndShowsItSavedOnReturn() {
+        binding.getRecordLayout().performClick();
+        idle();
+        assertTrue(presenter.videoStatus.get());
+
+        controller.pause();
+        idle();
+        assertFalse(presenter.videoStatus.get());
+        File[] videos = presenter.createOutputDirectory().listFiles((dir, name) -> name.matches("VIDEO_\\d+\\.mp4"));
+        assertEquals(1, videos.length);
+
+        controller.resume();
+        idle();
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
+        assertEquals(activity.getString(R.string.save_video_success), message.getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
