@@ -98,11 +98,6 @@ public class BasePresenter {
         return getActivity();
     }
 
-    /** A screen that has just been created takes its first click at once. */
-    public static synchronized void onScreenCreated() {
-        lastClickTime = Long.MIN_VALUE / 2;
-    }
-
     /**
      * Click throttle shared by every screen: false when the last accepted click is less than
      * CLICK_INTERVAL_MS ago, else true and the click counts. A check in the same millisecond as

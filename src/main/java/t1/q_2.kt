@@ -3,6 +3,7 @@ package t1
 import android.app.Activity
 import android.content.Intent
 import androidx.work.m_2
+import com.ar.privivik.trace.sketch.draw.screen.tutorialuse.TutorialActivity
 import java.util.concurrent.CancellationException
 
 /**
@@ -26,7 +27,7 @@ class q_2(@JvmField val target: Any, @JvmField val kind: Int) : (Any?) -> Unit {
             else -> {
                 val activity = target as Activity
                 activity.startActivity(
-                    Intent().setClassName(activity, "com.ar.privivik.trace.sketch.draw.screen.tutorialuse.TutorialActivity")
+                    Intent(activity, TutorialActivity::class.java)
                         .putExtra("TYPE_TUTORIAL", p1 as Boolean)
                 )
             }

@@ -106,8 +106,8 @@ class TutorialBindingImpl private constructor(view: View, os: Array<Any?>) : Too
 
     override fun onActionClick(sourceId: Int) {
         viewModel?.apply {
-            // Position runs from 0 up to size inclusive, so size 4 gives five pages; a click on
-            // the last one (position 4) closes the activity.
+            // Position runs from 0 up to lastIndex inclusive, so lastIndex 4 gives five pages; a
+            // click on the last one (position 4) closes the activity.
             if (position.get() == lastIndex.get()) {
                 (context as Activity).finish()
             } else {
@@ -218,7 +218,7 @@ class TutorialBindingImpl private constructor(view: View, os: Array<Any?>) : Too
                     ResourceUtils.getDrawable(fifthIcon.context, R.drawable.ic_dot_normal)
                 }
             }
-            // With size 4 and position 4 the button shows "start", matching the click that
+            // With lastIndex 4 and position 4 the button shows "start", matching the click that
             // finishes the activity.
             val hasNext = positionValue != sizeValue
             if (dirtyFlags and 0xfL != 0L) {

@@ -50,7 +50,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P> extends g.l_2 i
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BasePresenter.onScreenCreated();
         mBinding = DataBindingUtil.setContentView(this, getLayoutId());
         binding = mBinding;
         setupViews();

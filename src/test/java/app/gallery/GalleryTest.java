@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ar.privivik.trace.sketch.draw.screen.booth.BoothActivity;
 import com.ar.privivik.trace.sketch.draw.screen.market.MarketActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.binding.LoadingRecyclerBinding;
+import base.BasePresenter;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
+    /** The click throttle is shared, so an earlier test's last click is forgotten. */
+    @Before
+    public void forgetEarlierClicks() {
+        ReflectionHelpers.setStaticField(BasePresenter.class, "lastClickTime", Long.MIN_VALUE / 2);
+    }
+
     @Test
     public void categoryOpensItsBooth() {
         MarketActivity activity = Robolectric.buildActivity(MarketActivity.class).setup().get();

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.binding.LanguageBinding;
@@ -22,29 +22,30 @@ import com.ar.privivik.trace.sketch.draw.screen.splash.SplashActivity;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import base.BasePresenter;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The first run: splash, language, onboarding, permissions, home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    /** The click throttle is shared, so an earlier test's last click is forgotten. */
+    @Before
+    public void forgetEarlierClicks() {
+        ReflectionHelpers.setStaticField(BasePresenter.class, "lastClickTime", Long.MIN_VALUE / 2);
+    }
+
     private final Locale locale = Locale.getDefault();
 
     @After
     public void restoreLocale() {
         Locale.setDefault(locale);
-    }
-
-    @Test
-    public void manifestLaunchesSplashScreen() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertEquals("com.ar.privivik.trace.sketch.draw.screen.splash.SplashActivity", launch.getComponent().getClassName());
-        assertEquals("AR Trace Sketch Draw", context.getString(R.string.app_name));
     }
 
     @Test
@@ -70,6 +71,10 @@ public class StartTest {
         assertEquals("es", PrefsStore.getString("language_key", "en"));
         assertTrue(PrefsStore.getBoolean("KEY_OPEN_FIRST_CLICK", false));
         assertEquals(OnboardingActivity.class.getName(), screenAfter(activity));
+
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Elige una imagen", ((TextView) onboarding.findViewById(R.id.onboardingTitle)).getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.ar.privivik.trace.sketch.draw.screen.market.MarketTest;
 import com.ar.privivik.trace.sketch.draw.screen.viewresult.ViewResultActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +25,17 @@ import java.io.InputStream;
 
 import app.binding.ResultItemBinding;
 import app.prefs2.PrefsStore;
+import base.BasePresenter;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoothTest {
+    /** The click throttle is shared, so an earlier test's last click is forgotten. */
+    @Before
+    public void forgetEarlierClicks() {
+        ReflectionHelpers.setStaticField(BasePresenter.class, "lastClickTime", Long.MIN_VALUE / 2);
+    }
+
     @Test
     public void boothImageIsStoredAndShown() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

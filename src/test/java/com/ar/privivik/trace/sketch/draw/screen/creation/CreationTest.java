@@ -31,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import base.BasePresenter;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -41,6 +43,8 @@ public class CreationTest {
 
     @Before
     public void saveTwoPhotosAndOpen() throws IOException, InterruptedException {
+        // the click throttle is shared, so an earlier test's last click is forgotten
+        ReflectionHelpers.setStaticField(BasePresenter.class, "lastClickTime", Long.MIN_VALUE / 2);
         Context context = RuntimeEnvironment.getApplication();
         PrefsStore.load(context);
         // where the screen looks: <first external media dir>/<app name>, else filesDir

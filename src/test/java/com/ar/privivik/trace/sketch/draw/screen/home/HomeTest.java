@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import base.BasePresenter;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -39,6 +41,8 @@ public class HomeTest {
 
     @Before
     public void open() {
+        // the click throttle is shared, so an earlier test's last click is forgotten
+        ReflectionHelpers.setStaticField(BasePresenter.class, "lastClickTime", Long.MIN_VALUE / 2);
         PrefsStore.load(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +28,17 @@ import java.io.ByteArrayOutputStream;
 
 import app.binding.MarketBinding;
 import app.prefs2.PrefsStore;
+import base.BasePresenter;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
+    /** The click throttle is shared, so an earlier test's last click is forgotten. */
+    @Before
+    public void forgetEarlierClicks() {
+        ReflectionHelpers.setStaticField(BasePresenter.class, "lastClickTime", Long.MIN_VALUE / 2);
+    }
+
     private MarketActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketActivity.class)
                 .putExtra("KEY_CREATIVE_SKETCH", true);
@@ -63,7 +72,7 @@ public class MarketTest {
     @Test
     public void pickedPictureIsStoredAndDrawn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         MarketActivity activity = open();
         row(((MarketBinding) activity.getBinding()).list, 2).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();

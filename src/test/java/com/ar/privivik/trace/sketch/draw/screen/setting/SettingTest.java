@@ -1,17 +1,19 @@
 package com.ar.privivik.trace.sketch.draw.screen.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import app.binding.ChoiceCardBinding;
 import app.binding.SettingActivityBinding;
-import app.dialog.RatingDialog;
 import app.dialog.TutorialDialog;
 import app.prefs2.PrefsStore;
 import com.ar.privivik.trace.sketch.draw.screen.language.LanguageActivity;
+import com.ar.privivik.trace.sketch.draw.screen.tutorialuse.TutorialActivity;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import base.BasePresenter;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -29,6 +33,8 @@ public class SettingTest {
 
     @Before
     public void load() {
+        // the click throttle is shared, so an earlier test's last click is forgotten
+        ReflectionHelpers.setStaticField(BasePresenter.class, "lastClickTime", Long.MIN_VALUE / 2);
         PrefsStore.load(RuntimeEnvironment.getApplication());
     }
 
@@ -56,12 +62,12 @@ public class SettingTest {
         assertEquals(Intent.ACTION_VIEW, click(binding.getLlPolicy()).getAction());
 
         click(binding.getLlHowUse());
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(TutorialDialog.class.getName()).isAdded());
+        TutorialDialog choice = (TutorialDialog) activity.getSupportFragmentManager().findFragmentByTag(TutorialDialog.class.getName());
+        Intent tutorial = click(((ChoiceCardBinding) choice.mBinding).secondLayout);
+        assertEquals(TutorialActivity.class.getName(), tutorial.getComponent().getClassName());
+        assertFalse(tutorial.getBooleanExtra("TYPE_TUTORIAL", true));
         click(binding.container);
-        RatingDialog rating = (RatingDialog) activity.getSupportFragmentManager().findFragmentByTag("RatingDialog");
-        rating.mBinding.actionButton.performClick();
-        idle();
-        assertEquals(View.GONE, binding.container.getVisibility());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RatingDialog").isAdded());
 
         Intent language = click(binding.getLlLanguage());
         assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());

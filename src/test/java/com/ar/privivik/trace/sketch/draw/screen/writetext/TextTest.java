@@ -18,6 +18,7 @@ import base.BasePresenter;
 import com.ar.privivik.trace.sketch.draw.R;
 import com.ar.privivik.trace.sketch.draw.screen.viewresult.ViewResultActivity;
 import java.time.Duration;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +27,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import viewmodel.TextViewModel;
+import base.BasePresenter;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TextTest {
+    /** The click throttle is shared, so an earlier test's last click is forgotten. */
+    @Before
+    public void forgetEarlierClicks() {
+        ReflectionHelpers.setStaticField(BasePresenter.class, "lastClickTime", Long.MIN_VALUE / 2);
+    }
+
 
     private TextActivity open() {
         PrefsStore.load(RuntimeEnvironment.getApplication());

@@ -1,4 +1,0 @@
-package app.bridge
-
-/** A period of a player's timeline. */
-class PeriodInfo

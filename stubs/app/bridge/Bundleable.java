@@ -1,0 +1,7 @@
+package app.bridge;
+
+// Stand-in for a type of the video player (ExoPlayer) that the code names under a plain name (ExoPlayer is not served); only the members the code calls.
+
+/** A value that is restored from a Bundle through its CREATOR. */
+public interface Bundleable {
+}
