@@ -4,6 +4,7 @@ package app.bridge
 
 import android.view.SurfaceView
 import com.google.android.exoplayer2.Player
+import m8.ExoPlayerImplInternal
 
 /** The preview's player, handed on to the implementation `b`, which plays through MediaPlayer. */
 class p2_2(builder: t_2) : Player {
@@ -30,6 +31,16 @@ class p2_2(builder: t_2) : Player {
     fun setPlayWhenReady(playWhenReady: Boolean) = b.setPlayWhenReady(playWhenReady)
 
     fun seekTo(positionMs: Long) = b.seekTo(positionMs)
+
+    /** Releases what the player holds, unless back has done so already: audio focus, the listeners and the playback thread with its MediaPlayer. */
+    fun release() {
+        if (b.k.A) return
+        b.z.q(false)
+        b.A.a()
+        b.O()
+        b.l.k()
+        b.k.j.d(ExoPlayerImplInternal.MSG_RELEASE)
+    }
 
     /** Adds a listener. */
     fun l(listener: Player.Listener) = b.l.add(listener)

@@ -17,10 +17,11 @@ fun imageDownloadCoroutine(
     val view = presenter.mView as BrowserFragment
     try {
         val input = URL(extra).openConnection().getInputStream()
-        val bm: Bitmap? = BitmapFactory.decodeStream(input)
-        // decodeStream returns null for data it can't decode.
+        val bm: Bitmap? = input.use { BitmapFactory.decodeStream(it) }
+        // decodeStream returns null for data it can't decode. Dialogs are only touched on the
+        // main thread.
         if (null == bm) {
-            (view.mActivity as BaseActivity<*, *>).hideLoadingDialog()
+            (view.mActivity as BaseActivity<*, *>).run { runOnUiThread { hideLoadingDialog() } }
             return
         }
     
@@ -43,13 +44,15 @@ fun imageDownloadCoroutine(
             e.printStackTrace()
         }
         bm.recycle()
-        if (imgString.isNotEmpty()) {
-            SelectImageDialog(TaskLambda(1, view, imgString))
-                .show(view.childFragmentManager, "SelectImageDialog")
+        (view.mActivity as BaseActivity<*, *>).runOnUiThread {
+            if (imgString.isNotEmpty()) {
+                SelectImageDialog(TaskLambda(1, view, imgString))
+                    .show(view.childFragmentManager, "SelectImageDialog")
+            }
+            (view.mActivity as BaseActivity<*, *>).hideLoadingDialog()
         }
-        (view.mActivity as BaseActivity<*, *>).hideLoadingDialog()
     } catch (e: IOException) {
-        (view.mActivity as BaseActivity<*, *>).hideLoadingDialog()
+        (view.mActivity as BaseActivity<*, *>).run { runOnUiThread { hideLoadingDialog() } }
         e.printStackTrace()
     }
 }

@@ -24,15 +24,17 @@ abstract class MainDispatcherLoader {
             // The first factory with the highest priority wins
             val factory = factories.maxByOrNull { it.priority() }
             var loaded: MainDispatcher? = null
+            var cause: Throwable? = null
             if (factory != null) {
                 try {
                     loaded = factory.createDispatcher(factories)
                 } catch (e: Throwable) {
+                    cause = e
                     factory.onError()
                 }
             }
             mainDispatcher = loaded
-                ?: throw IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'")
+                ?: throw IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'", cause)
         }
     }
 }

@@ -347,10 +347,14 @@ public final class b_2(
                 val semaphore = target.K
                 target.q?.let { layer ->
                     try {
-                        // An interrupt while waiting skips the q call and is not rethrown.
+                        // An interrupt while waiting skips the q call; the thread stays interrupted.
                         semaphore.acquire()
-                        layer.q(target.d.d())
                     } catch (e: InterruptedException) {
+                        Thread.currentThread().interrupt()
+                        return@let
+                    }
+                    try {
+                        layer.q(target.d.d())
                     } finally {
                         semaphore.release()
                     }

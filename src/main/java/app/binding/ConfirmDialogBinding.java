@@ -35,10 +35,10 @@ public final class ConfirmDialogBinding extends PopupHolderBinding implements Cl
         this.negativeButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Built with 2, the id whose onAction branch runs onDelete before dismissing. It goes on
-        // negativeButton.
+        // positiveButton.
         ClickListener _internalCallbackOnClickListener = new ClickListener(2, 0, this);
         this.mCallback2 = _internalCallbackOnClickListener;
-        // Built with 1, the dismiss-only id. It goes on positiveButton.
+        // Built with 1, the dismiss-only id. It goes on negativeButton.
         ClickListener _internalCallbackOnClickListener2 = new ClickListener(1, 0, this);
         this.mCallback3 = _internalCallbackOnClickListener2;
         invalidateAll();
@@ -74,8 +74,8 @@ public final class ConfirmDialogBinding extends PopupHolderBinding implements Cl
             this.dirtyFlags = 0;
         }
         if ((j & 2) != 0) {
-            this.positiveButton.setOnClickListener(this.mCallback3);
-            this.negativeButton.setOnClickListener(this.mCallback2);
+            this.positiveButton.setOnClickListener(this.mCallback2);
+            this.negativeButton.setOnClickListener(this.mCallback3);
         }
     }
 

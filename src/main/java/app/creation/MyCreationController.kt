@@ -85,9 +85,15 @@ class MyCreationController(mContext: Context, myCreationView: ActivityHost) :
                 // skipped.
                 if (it.extension.equals("mp4", ignoreCase = true)) {
                     var retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(it.path)
-                    val time =
+                    // A file that can't be read is listed like one without a duration.
+                    val time = try {
+                        retriever.setDataSource(it.path)
                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    } catch (e: Exception) {
+                        null
+                    } finally {
+                        retriever.release()
+                    }
                     // Missing duration metadata counts as 0 and shows "00:00".
                     val timeInMillisec = time?.toLong() ?: 0
                     val duration = TimeUnit.MILLISECONDS.toHours(timeInMillisec)
@@ -120,8 +126,6 @@ class MyCreationController(mContext: Context, myCreationView: ActivityHost) :
                             it
                         )
                     )
-
-                    retriever.release()
                 } else if (it.extension.equals("jpg", ignoreCase = true)) {
                     myCreationItems.add(
                         MyCreationModel(

@@ -77,8 +77,8 @@ class SwitchComparator(val kind: Int) : Comparator<Any?> {
         }
         11 -> {
             val record1 = o1 as TimedRecord; val record2 = o2 as TimedRecord
-            // Set start times sort later-first. The result is -1 whenever the first record has no
-            // start time, and 1 when only the second lacks one.
+            // Set start times sort later-first. A record with no start time sorts first, and two
+            // such records are equal.
             val start = record1.startTime
             if (start != null) {
                 val ms = start
@@ -89,7 +89,7 @@ class SwitchComparator(val kind: Int) : Comparator<Any?> {
                     1
                 }
             } else {
-                -1
+                if (record2.startTime == null) 0 else -1
             }
         }
         13 -> {

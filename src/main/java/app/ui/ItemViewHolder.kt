@@ -108,7 +108,7 @@ class ItemViewHolder(val adapter: ItemAdapter, val binding: ViewDataBinding) :
                 var buffer: ByteArray
                 val os = ByteArrayOutputStream()
                 buffer = os.use { os ->
-                    `is`.copyTo(os)
+                    `is`.use { it.copyTo(os) }
                     os.toByteArray()
                 }
                 val value = Base64.encodeToString(buffer, Base64.DEFAULT)

@@ -51,7 +51,8 @@ public final class ComponentFactory implements ComponentCreator {
                     }
                     case 22: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if (applicationInfo != null) {
+                        // minSdkVersion exists from API 24.
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
                             version = String.valueOf(applicationInfo.minSdkVersion);
                             break;
                         }

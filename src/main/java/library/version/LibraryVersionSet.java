@@ -2,6 +2,7 @@ package library.version;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LibraryVersionSet {
@@ -48,7 +49,7 @@ public final class LibraryVersionSet {
     }
     Set current;
     synchronized ((Set) holder.value) {
-      current = Collections.unmodifiableSet((Set) holder.value);
+      current = new LinkedHashSet<LibraryVersion>((Set) holder.value);
     }
     return description + ' ' + formatVersions(current);
   }

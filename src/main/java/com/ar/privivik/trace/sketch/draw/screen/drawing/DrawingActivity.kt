@@ -146,6 +146,12 @@ class DrawingActivity : BaseActivity<EditorScreenBinding, RecordingPresenter>(),
         return R.layout.activity_drawing
     }
 
+    override fun onDestroy() {
+        // Drops the shared listener unless a newer sketch screen has set its own.
+        if ((BaseApplication.listener as? RecordingCallback)?.activity === this) BaseApplication.listener = null
+        super.onDestroy()
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         BackDialog { super.onBackPressed() }.show(supportFragmentManager, "")

@@ -326,7 +326,7 @@ class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitLis
 
         val tvExit = dialog.findViewById<TextView>(R.id.bt_yes)!!
         tvExit.setOnClickListener {
-            // Finishes the activity without dismissing the dialog first.
+            dialog.dismiss()
             finish()
         }
     }

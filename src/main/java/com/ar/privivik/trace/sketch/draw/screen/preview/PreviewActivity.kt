@@ -29,7 +29,8 @@ import util.ViewBindings
 
 /**
  * Plays the video whose path arrives in the intent extras and keeps the seek bar in step with it.
- * Back releases the player fully, while onStop only stops it.
+ * Back releases the player fully, while onStop only stops it; leaving any other way releases it
+ * at destroy.
  */
 class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), PreviewView {
     var player: p2_2? = null
@@ -146,6 +147,11 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
         return R.layout.activity_preview
     }
 
+    override fun onDestroy() {
+        player?.release()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // playVideo calls descriptionFragment.f(true) and onStop calls f(false). Playback restarts
@@ -180,6 +186,7 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
             updateSeekBar()
 
             player?.l(PreviewPlayerListener(this))
+            player?.l(PlayerEventListener())
         }
 
         binding!!.seekBar.setOnSeekBarChangeListener(
@@ -232,7 +239,6 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
             player?.a()
             player?.setRepeatMode(1)
             player?.setPlayWhenReady(false)
-            player?.l(PlayerEventListener())
 
             player?.setPlayWhenReady(true)
             presenter!!.descriptionFragment.f(true)

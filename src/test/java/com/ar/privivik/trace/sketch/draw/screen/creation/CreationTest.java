@@ -2,6 +2,7 @@ package com.ar.privivik.trace.sketch.draw.screen.creation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import base.BasePresenter;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,15 +57,18 @@ public class CreationTest {
             album = context.getFilesDir();
         }
         photo = new File(album, "IMG_1.jpg");
-        for (File file : new File[] {photo, new File(album, "IMG_2.jpg")}) {
+        File video = new File(album, "VID_1.mp4");
+        for (File file : new File[] {photo, new File(album, "IMG_2.jpg"), video}) {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(new byte[] {1, 2, 3});
             }
         }
+        // a damaged video, which the metadata reader refuses
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(video.getPath()), new IllegalArgumentException());
         activity = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
         list = ((NativeListBinding) activity.mBinding).list;
         // the folder is read off the main thread
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() != 2; i++) {
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() != 3; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -84,19 +90,31 @@ public class CreationTest {
     }
 
     @Test
-    public void savedPhotosAreListedAndOneIsDeleted() {
-        assertEquals(2, list.getAdapter().getItemCount());
+    public void savedWorkIsListedAndOneIsDeleted() {
+        assertEquals(3, list.getAdapter().getItemCount());
         row("IMG_2.jpg");
+        assertEquals("00:00", row("VID_1.mp4").getTitleText().getText().toString());
 
         row("IMG_1.jpg").iconView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DeleteVideoDialog dialog = (DeleteVideoDialog) activity.getSupportFragmentManager().findFragmentByTag("DeleteImageDialog");
         ((ConfirmDialogBinding) dialog.getMBinding()).negativeButton.performClick();
+        // past the click throttle
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(photo.exists());
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        row("IMG_1.jpg").iconView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (DeleteVideoDialog) activity.getSupportFragmentManager().findFragmentByTag("DeleteImageDialog");
+        ((ConfirmDialogBinding) dialog.getMBinding()).positiveButton.performClick();
         assertFalse(photo.exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         ItemAdapter adapter = (ItemAdapter) list.getAdapter();
-        assertEquals(1, adapter.getItemCount());
-        assertEquals("IMG_2.jpg", ((MyCreationModel) adapter.getItems().get(0)).getName());
+        assertEquals(2, adapter.getItemCount());
+        for (Object item : adapter.getItems()) {
+            assertNotEquals("IMG_1.jpg", ((MyCreationModel) item).getName());
+        }
     }
 
     @Test

@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -23,16 +25,21 @@ import app.bridge.ExoPlayerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
-    @Test
-    public void savedVideoPlaysAndBackReleasesIt() {
+    private ActivityController<PreviewActivity> open() {
         String path = "/sdcard/Movies/VIDEO_1.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(5000, 0));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
                 .putExtra("KEY_INTENT_PREVIEW_NAME", "VIDEO_1.mp4")
                 .putExtra("KEY_INTENT_PREVIEW_DURATION", "00:05")
                 .putExtra("KEY_INTENT_PREVIEW_PATH", path);
-        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        ActivityController<PreviewActivity> controller = Robolectric.buildActivity(PreviewActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        return controller;
+    }
+
+    @Test
+    public void savedVideoPlaysAndBackReleasesIt() {
+        PreviewActivity activity = open().get();
 
         ExoPlayerImpl player = activity.getPlayer().b;
         MediaPlayer mediaPlayer = player.k.mediaPlayer;
@@ -47,5 +54,21 @@ public class PreviewTest {
         assertTrue(activity.isFinishing());
         assertTrue(player.k.A);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
+    }
+
+    @Test
+    public void comingBackKeepsOneErrorListenerAndLeavingWithoutBackReleases() throws InterruptedException {
+        ActivityController<PreviewActivity> controller = open();
+        ExoPlayerImpl player = controller.get().getPlayer().b;
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        shadowOf(player.k.mediaPlayer).invokeErrorListener(1, 0);
+        assertEquals(1, ShadowLog.getLogsForTag("PlayerEventListener").size());
+
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 100 && !player.k.A; i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(player.k.A);
     }
 }
