@@ -44,12 +44,14 @@ fun imageDownloadCoroutine(
             e.printStackTrace()
         }
         bm.recycle()
-        (view.mActivity as BaseActivity<*, *>).runOnUiThread {
-            if (imgString.isNotEmpty()) {
-                SelectImageDialog(TaskLambda(1, view, imgString))
-                    .show(view.childFragmentManager, "SelectImageDialog")
+        (view.mActivity as BaseActivity<*, *>).run {
+            runOnUiThread {
+                if (imgString.isNotEmpty()) {
+                    SelectImageDialog(TaskLambda(1, view, imgString))
+                        .show(view.childFragmentManager, "SelectImageDialog")
+                }
+                hideLoadingDialog()
             }
-            (view.mActivity as BaseActivity<*, *>).hideLoadingDialog()
         }
     } catch (e: IOException) {
         (view.mActivity as BaseActivity<*, *>).run { runOnUiThread { hideLoadingDialog() } }
