@@ -1,7 +1,5 @@
 package ah
 
-import hg.h_2
-
 /**
  * Stand-in for kotlinx.coroutines' per-thread event loop under its obfuscated name: [a] gives this
  * thread's loop; [d] counts its users (unconfined ones in the upper 32 bits), [q] and [o] add and
@@ -12,7 +10,7 @@ class r1_2 {
     var d: Long = 0
 
     @JvmField
-    var f: h_2? = null
+    var f: ArrayDeque<Any>? = null
 
     fun q(unconfined: Boolean) {
         d += if (unconfined) 1L shl 32 else 1L
@@ -23,7 +21,7 @@ class r1_2 {
     }
 
     fun s(): Boolean {
-        val task = f?.pollFirst() as Runnable? ?: return false
+        val task = f?.removeFirstOrNull() as Runnable? ?: return false
         task.run()
         return true
     }

@@ -74,7 +74,7 @@ public final class b_2(
             return
         }
         val tracker = k3.c_2(workManagerImpl.t, target)
-        tracker.b(hg.n_2.b(workSpec))
+        tracker.b(listOf(workSpec))
         // Unmet constraints end with o_2, which the log reports as a retry request.
         if (!tracker.a(target.id.toString())) {
             s.a(TAG, "Constraints not met for delegate $className. Requesting retry.")

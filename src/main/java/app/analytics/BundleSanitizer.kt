@@ -1,7 +1,6 @@
 package app.analytics
 
 import android.os.Bundle
-import gg.g_2
 import app.dialog.a_2
 
 /**
@@ -17,7 +16,7 @@ object BundleSanitizer {
     var allowedKeys: HashSet<String>? = null
 
     @JvmField
-    val lazyValue = g_2.b(a_2.e)
+    val lazyValue = lazy(a_2.e)
 
     @JvmStatic
     fun sanitizeParams(params: Bundle?) {

@@ -3,7 +3,6 @@ package app.callback
 import ah.l0_2
 import ah.w0_2
 import coroutines.u_2
-import hg.n_2
 import kotlinx.coroutines.CoroutineScope
 import na.f0_2
 import sc.p0
@@ -105,7 +104,7 @@ abstract class CodecUtils() {
             return w1.c_2(
                 k0_2(
                     w1.d_2(produceFile, 0),
-                    n_2.b(
+                    listOf(
                         t1.d_2(
                             migrationList,
                             null

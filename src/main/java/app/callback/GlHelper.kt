@@ -10,7 +10,6 @@ import android.net.Uri
 import android.opengl.GLES20
 import android.opengl.GLU
 import android.view.InputEvent
-import hg.h0_2
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
@@ -142,7 +141,7 @@ abstract class GlHelper {
                         dispatched.e = 1
                         var queue = eventLoop.f
                         if (queue == null) {
-                            queue = hg.h_2()
+                            queue = ArrayDeque()
                             eventLoop.f = queue
                         }
                         queue.addLast(dispatched)
@@ -208,7 +207,7 @@ abstract class GlHelper {
             q6.g_2.a()
 
             val currentTimeInSeconds = System.currentTimeMillis() / 1000
-            h0_2.h(ownedSkus).entries.iterator().run {
+            ownedSkus.toMap().entries.iterator().run {
                 val cachedPurchaseTokens = q6.g_2.b
                 while (hasNext()) {
                     val ownedSkuEntry: Map.Entry<*, *> = next()

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.ar.privivik.trace.sketch.draw.R
-import ei.DimensionUtils
+import kotlin.math.roundToInt
 
 /**
  * Dialog fragment filled from a data-binding layout; subclasses supply the layout id and bind
@@ -62,7 +62,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding, P> : DialogFragment() {
             dialog?.apply {
                 // Screen width minus 32dp, measured with the horizontal dpi.
                 val width =
-                    (requireContext().resources.displayMetrics.widthPixels - DimensionUtils.roundToInt(requireContext().resources!!.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * 32))
+                    (requireContext().resources.displayMetrics.widthPixels - (requireContext().resources!!.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * 32).roundToInt())
 
                 // E.g. 1080px wide, xdpi 320: 1080 - 64 = 1016px.
                 window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)

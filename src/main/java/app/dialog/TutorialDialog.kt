@@ -4,7 +4,7 @@ import android.util.DisplayMetrics
 import android.view.ViewGroup
 import app.binding.ChoiceDialogBaseBinding
 import com.ar.privivik.trace.sketch.draw.R
-import ei.DimensionUtils
+import kotlin.math.roundToInt
 import rg.GotoSketchCallback
 
 class TutorialDialog(
@@ -29,7 +29,7 @@ class TutorialDialog(
             dialog?.apply {
                 // Screen width minus 32dp, measured with the horizontal dpi.
                 val width =
-                    (requireContext().resources.displayMetrics.widthPixels - DimensionUtils.roundToInt(requireContext().resources!!.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * 32))
+                    (requireContext().resources.displayMetrics.widthPixels - (requireContext().resources!!.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * 32).roundToInt())
 
                 // E.g. 720px wide, xdpi 240: 720 - 48 = 672px.
                 window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -1,8 +1,6 @@
 package app.splash
 
 import com.google.android.gms.tasks.Tasks
-import gg.k_2
-import hg.h0_2
 import app.prefs2.PrefsStore
 import z.n_2
 
@@ -18,10 +16,10 @@ class RemoteConfigFetchCoroutine(
         // The delegate is configured with 3600 before it is wrapped into the settings below.
         fetchDelegate.a(3600)
         val settings = n_2(fetchDelegate, 0)
-        val defaultsMap = k_2("key_reload_ads_home", true)
-        val defaultsMarket = k_2("key_reload_ads_market", true)
-        val defaultsBooth = k_2("key_reload_ads_booth", true)
-        val defaults: Map<String, Any> = h0_2.f(defaultsMap, defaultsMarket, defaultsBooth)
+        val defaultsMap = Pair("key_reload_ads_home", true)
+        val defaultsMarket = Pair("key_reload_ads_market", true)
+        val defaultsBooth = Pair("key_reload_ads_booth", true)
+        val defaults: Map<String, Any> = mapOf(defaultsMap, defaultsMarket, defaultsBooth)
         Tasks.call(
             manager.c,
             w3.f_2(4, manager, settings),

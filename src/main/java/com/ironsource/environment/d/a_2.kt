@@ -1,11 +1,10 @@
 package com.ironsource.environment.d
 
-import hg.o_2
 
 class a_2 {
     /**
      * Built from these four keys, in this order.
      */
     @JvmField
-    val a = o_2.e("asid", "lat", "tca", "tcs")
+    val a = listOf("asid", "lat", "tca", "tcs")
 }
