@@ -4,13 +4,14 @@ package com.vungle.ads;
 import com.vungle.ads.internal.protos.ErrorReason;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class VungleError extends Exception {
     public static final Map<Integer, String> EXCEPTION_CODE_TO_MESSAGE_MAP = new HashMap<>();
     public final Integer code;
     public final ErrorReason reason;
     // The three references and the mask are the SDK's optional arguments; they are not kept.
-    public VungleError(Integer code, ErrorReason reason, String message, Object placementId, Object creativeId, Object eventId, int mask, sg.e_2 marker) {
+    public VungleError(Integer code, ErrorReason reason, String message, Object placementId, Object creativeId, Object eventId, int mask, DefaultConstructorMarker marker) {
         super(message);
         this.code = code;
         this.reason = reason;

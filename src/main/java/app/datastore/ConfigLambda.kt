@@ -13,7 +13,7 @@ import json.JsonNode
 import jsoninternal.JsonQuoting
 import jsoninternal.SerializerLookup
 import jsonlambdas.JsonDescriptorLambdas
-import lambda.LambdaImpl
+import kotlin.jvm.internal.Lambda
 import preferences.PreferenceKey
 import reflection.ClassReference
 import sqlite.SqlDatabase
@@ -21,7 +21,7 @@ import sqlite.SqlStatement
 import viewmodel.ViewModelExtras
 
 // type selects which of the merged lambda bodies runs
-class ConfigLambda(val type: Int) : LambdaImpl(1), GotoSketchCallback {
+class ConfigLambda(val type: Int) : Lambda<Any?>(1), GotoSketchCallback {
 
     /**
      * p1 is cast to the type each branch expects, so a mismatched argument throws

@@ -14,12 +14,12 @@ import enumserialization.EnumElementDescriptor
 import enumserialization.EnumValueSerializer
 import functions.VoidCallback
 import java.io.File
-import lambda.LambdaImpl
+import kotlin.jvm.internal.Lambda
 
 /**
  * receiver and argument mean different things per type; the casts below fail if they do not match.
  */
-class TaskLambda(private val type: Int, private val receiver: Any?, private val argument: Any?) : LambdaImpl(0), VoidCallback {
+class TaskLambda(private val type: Int, private val receiver: Any?, private val argument: Any?) : Lambda<Any?>(0), VoidCallback {
 
     override fun invoke(): Any? {
 

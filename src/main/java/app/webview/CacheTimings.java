@@ -1,9 +1,9 @@
 package app.webview;
 
-import sg.CacheSettings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CacheTimings {
-  public CacheTimings(CacheSettings marker) {
+  public CacheTimings(DefaultConstructorMarker marker) {
     this();
   }
 

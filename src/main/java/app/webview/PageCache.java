@@ -1,6 +1,6 @@
 package app.webview;
 
-import sg.CacheSettings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * How the web view's pages are cached: cleanOnDestroy clears a page's cache when it is destroyed,
@@ -11,7 +11,7 @@ public final class PageCache {
 
     public final boolean cleanOnDestroy;
 
-    public PageCache(boolean cleanOnDestroy, CacheSettings marker) {
+    public PageCache(boolean cleanOnDestroy, DefaultConstructorMarker marker) {
         this.cleanOnDestroy = cleanOnDestroy;
     }
 }

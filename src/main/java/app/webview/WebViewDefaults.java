@@ -1,12 +1,12 @@
 package app.webview;
 
-import sg.CacheSettings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; instances come only through the public constructor.
  */
 public final class WebViewDefaults {
-  public WebViewDefaults(CacheSettings marker) {
+  public WebViewDefaults(DefaultConstructorMarker marker) {
     this();
   }
 

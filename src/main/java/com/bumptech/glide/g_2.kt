@@ -2,7 +2,6 @@ package com.bumptech.glide
 
 import java.util.AbstractMap
 import java.util.concurrent.ConcurrentHashMap
-import oh.m_2
 import oh.n_2
 
 /**
@@ -30,7 +29,7 @@ class g_2(i: Int) {
         return a[descriptor]?.get(category)
     }
 
-    fun b(descriptor: kh.g_2, defaultValue: m_2): Any {
+    fun b(descriptor: kh.g_2, defaultValue: () -> Any): Any {
         val category = n_2.a
         val cached = a(descriptor)
 

@@ -1,10 +1,12 @@
 package com.vungle.ads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AdsUtils {
     /**
      * The marker argument is ignored; it only delegates to the private constructor.
      */
-    public AdsUtils(sg.e_2 marker) {
+    public AdsUtils(DefaultConstructorMarker marker) {
         this();
     }
 

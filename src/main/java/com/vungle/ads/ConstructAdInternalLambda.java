@@ -1,11 +1,14 @@
 package com.vungle.ads;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Each invoke builds a new internal object for the ad, using the ad's own context.
  */
-public final class ConstructAdInternalLambda extends sg.i_2 implements rg.a_2 {
+public final class ConstructAdInternalLambda extends Lambda<Object> implements Function0<Object> {
     final BaseAd outer;
 
     @Override

@@ -2,12 +2,15 @@ package com.vungle.ads;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Each invoke builds a new SdkContext from the captured context.
  */
-public final class ContextLambda extends sg.i_2 implements rg.a_2 {
+public final class ContextLambda extends Lambda<Object> implements Function0<Object> {
     final Context context;
 
     @Override

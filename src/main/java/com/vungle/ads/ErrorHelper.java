@@ -1,10 +1,12 @@
 package com.vungle.ads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ErrorHelper {
     /**
      * The marker argument is ignored; it only delegates to the private constructor.
      */
-    public ErrorHelper(sg.e_2 marker) {
+    public ErrorHelper(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,11 +1,13 @@
 package com.vungle.ads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 
 import strings.StringConcat;
 
 public final class ExceptionMessages {
-    public ExceptionMessages(sg.e_2 marker) {
+    public ExceptionMessages(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,13 +2,16 @@ package com.vungle.ads;
 
 import executor.DefaultExecutorProvider;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Returns the getInstance ImageLoader after init with the ad's I/O executor. init runs again on
  * every invoke.
  */
-public final class InitializeLambda extends sg.i_2 implements rg.a_2 {
+public final class InitializeLambda extends Lambda<Object> implements Function0<Object> {
     final NativeAd outer;
 
     @Override

@@ -1,9 +1,11 @@
 package com.vungle.ads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class LogLevelConverter {
-    public LogLevelConverter(sg.e_2 marker) {
+    public LogLevelConverter(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -4,13 +4,16 @@ import android.content.Context;
 
 import executor.ExecutorProvider;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Resolves the executor provider through the locator instance for the captured context, at invoke
  * time.
  */
-public final class ScarServiceLambda extends sg.i_2 implements rg.a_2 {
+public final class ScarServiceLambda extends Lambda<Object> implements Function0<Object> {
     final Context context;
 
     @Override

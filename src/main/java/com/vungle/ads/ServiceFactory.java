@@ -1,5 +1,7 @@
 package com.vungle.ads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Builds one service for the locator. isSingleton is fixed at construction and read through
  * isSingleton().
@@ -20,7 +22,7 @@ public abstract class ServiceFactory {
     }
 
     // Bit 0 of the mask selects the default value (true) for isSingleton.
-    public ServiceFactory(ServiceLocator serviceLocator, boolean isSingleton, int mask, sg.e_2 marker) {
+    public ServiceFactory(ServiceLocator serviceLocator, boolean isSingleton, int mask, DefaultConstructorMarker marker) {
         this(serviceLocator, (mask & 1) != 0 ? true : isSingleton);
     }
 

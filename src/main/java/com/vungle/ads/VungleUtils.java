@@ -1,10 +1,12 @@
 package com.vungle.ads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class VungleUtils {
     /**
      * The marker argument is ignored; it only delegates to the private constructor.
      */
-    public VungleUtils(sg.e_2 marker) {
+    public VungleUtils(DefaultConstructorMarker marker) {
         this();
     }
 
