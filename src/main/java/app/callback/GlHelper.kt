@@ -5,7 +5,6 @@ import ah.q_2
 import ah.r1_2
 import ah.r_2
 import ah.w1_2
-import ah.y0_2
 import android.net.Uri
 import android.opengl.GLES20
 import android.opengl.GLU
@@ -14,6 +13,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 import org.json.JSONObject
 import sc.p0
 
@@ -151,7 +151,7 @@ abstract class GlHelper {
                         eventLoop.q(true)
                         try {
                             var cancelled = false
-                            val job = dispatched.context.get(sg.t_2.d) as y0_2?
+                            val job = dispatched.context.get(Job)
                             if (job != null && !job.isActive) {
                                 val cause = (job as h1_2).r()
                                 // An inactive job makes the continuation fail with the job's

@@ -3,9 +3,6 @@ package app.datastore
 import android.content.Context
 import androidx.lifecycle.r0_2
 import builtins.BuiltinSerializers
-import coroutinecontext.ContextElement
-import coroutines.DispatcherElement
-import coroutines.ExecutorDispatcherElement
 import descriptors.DescriptorBuilder
 import functions.GotoSketchCallback
 import json.DeferredDescriptor
@@ -13,7 +10,10 @@ import json.JsonNode
 import jsoninternal.JsonQuoting
 import jsoninternal.SerializerLookup
 import jsonlambdas.JsonDescriptorLambdas
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import preferences.PreferenceKey
 import reflection.ClassReference
 import sqlite.SqlDatabase
@@ -80,14 +80,14 @@ class ConfigLambda(val type: Int) : Lambda<Any?>(1), GotoSketchCallback {
             10 -> {
                 // The safe cast yields null both for a null element and for any other element
                 // kind.
-                val it = p1 as ContextElement?
+                val it = p1 as CoroutineContext.Element?
 
-                return it as? DispatcherElement
+                return it as? CoroutineDispatcher
             }
             11 -> {
-                val it = p1 as ContextElement?
+                val it = p1 as CoroutineContext.Element?
 
-                return it as? ExecutorDispatcherElement
+                return it as? ExecutorCoroutineDispatcher
             }
             12 -> {
                 val it = p1 as Throwable?

@@ -1,9 +1,9 @@
 package app.splash
 
-import ah.h0_2
 import android.content.Context
 import base.BasePresenter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.prefs2.PrefsStore
 
@@ -14,7 +14,7 @@ class SplashPresenter(
     override fun start() {
         val presenterRef = this
         // Config runs in its own scope, and start() does not wait for it.
-        CoroutineScope(h0_2.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             SplashConfigCoroutine(presenterRef).run(this)
         }
         PrefsStore.getTaskSketchOrTrace()

@@ -1,6 +1,5 @@
 package com.ar.privivik.trace.sketch.draw.screen.viewresult
 
-import ah.h0_2
 import android.content.Intent
 import app.binding.ViewResultBindingImpl
 import app.ui.BaseActivity
@@ -12,6 +11,9 @@ import app.prefs2.PrefsStore
 import app.result2.Base64BitmapLoader
 import app.result2.EmptyResultView
 import app.result2.ResultView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import z.o_2
 
 class ViewResultActivity : BaseActivity<ViewResultBindingImpl, EmptyResultView>(), ResultView {
@@ -29,7 +31,7 @@ class ViewResultActivity : BaseActivity<ViewResultBindingImpl, EmptyResultView>(
         (mBinding as ViewResultBindingImpl).viewModel = presenter as EmptyResultView?
 
         // Starts the result loader
-        jg.a_2.v(ei.a_2.a(h0_2.b), null, Base64BitmapLoader(this), 3)
+        CoroutineScope(Dispatchers.IO).launch(block = Base64BitmapLoader(this))
 
     }
 
