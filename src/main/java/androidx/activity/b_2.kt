@@ -27,6 +27,9 @@ import app.dispatch.v_2
 import app.dispatch.w_2
 import app.dispatch.z0_2
 
+import com.airbnb.lottie.utils.Logger
+import com.airbnb.lottie.utils.Utils
+
 import s.z_2
 
 import w3.c0_2
@@ -127,7 +130,7 @@ public final class b_2(
                 val copy = ArrayList(target.b)
                 // With no failure listener, the error is only logged and not sent to anyone.
                 if (copy.isEmpty()) {
-                    i4.b_2.c(
+                    Logger.warning(
                         "Lottie encountered an error but no failure listener was added:",
                         throwable
                     )
@@ -340,7 +343,7 @@ public final class b_2(
             24 -> {
                 val target = d as InputStream
                 w3.n_2.a
-                i4.g_2.b(target)
+                Utils.closeQuietly(target)
             }
             25 -> {
                 val target = d as w3.w_2
