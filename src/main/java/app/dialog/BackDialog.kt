@@ -2,7 +2,7 @@ package app.dialog
 
 import app.binding.DialogHolderBinding
 import com.ar.privivik.trace.sketch.draw.R
-import rg.VoidCallback
+import functions.VoidCallback
 
 /**
  * Dialog whose layout reaches onClose through the binding's viewModel variable.

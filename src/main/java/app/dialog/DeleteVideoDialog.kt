@@ -3,7 +3,7 @@ package app.dialog
 import app.binding.PopupHolderBinding
 import app.creation.DeleteItemAction
 import com.ar.privivik.trace.sketch.draw.R
-import rg.VoidCallback
+import functions.VoidCallback
 
 /**
  * The layout reaches onDelete through popupData; the delete action is held as a VoidCallback.

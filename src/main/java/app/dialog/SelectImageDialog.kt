@@ -3,7 +3,7 @@ package app.dialog
 import app.binding.DismissableDialogBinding
 import app.datastore.TaskLambda
 import com.ar.privivik.trace.sketch.draw.R
-import rg.VoidCallback
+import functions.VoidCallback
 
 /**
  * The layout reaches onSelect through its dialog variable; select is held as a VoidCallback.

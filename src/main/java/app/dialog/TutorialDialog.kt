@@ -4,8 +4,8 @@ import android.util.DisplayMetrics
 import android.view.ViewGroup
 import app.binding.ChoiceDialogBaseBinding
 import com.ar.privivik.trace.sketch.draw.R
+import functions.GotoSketchCallback
 import kotlin.math.roundToInt
-import rg.GotoSketchCallback
 
 class TutorialDialog(
     @JvmField val onGotoSketch : GotoSketchCallback

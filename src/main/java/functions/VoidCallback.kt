@@ -1,4 +1,4 @@
-package rg
+package functions
 
 /** An action with no argument, as the dialogs take it. */
 typealias VoidCallback = () -> Any?
