@@ -1,20 +1,29 @@
 package androidx.databinding;
 
 /**
- * Stand-in for the data binding library's ObservableField; the state lives in h_2.
+ * Stand-in for the data binding library's ObservableField; the value is the public field d, and f
+ * sets it as set does.
  */
-public class ObservableField<T> extends h_2 {
+public class ObservableField<T> extends BaseObservable {
+    public T d;
+
     public ObservableField() {
     }
 
     public ObservableField(T value) {
-        super(value);
+        d = value;
     }
 
-    @SuppressWarnings("unchecked")
-    @Override
     public T get() {
-        return (T) d;
+        return d;
+    }
+
+    /** Sets the value and notifies the callbacks when it changed. */
+    public void f(T value) {
+        if (value != d) {
+            d = value;
+            notifyChange();
+        }
     }
 
     public void set(T value) {

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.os.Build
-import androidx.databinding.h_2
+import androidx.databinding.ObservableField
 import base.BasePresenter
 import com.ar.privivik.trace.sketch.draw.R
 import app.ui.ItemAdapter
@@ -13,7 +13,7 @@ import screen.booth.ItemClickCallback
 
 class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresenter(mContext, mView) {
     lateinit var lstPermission: ArrayList<PermissionModel>
-    lateinit var mAdapter: h_2
+    lateinit var mAdapter: ObservableField<ItemAdapter>
 
     override fun loadPermissions() {
         // The list is rebuilt on every call, and the adapter below is replaced too, so earlier
@@ -101,7 +101,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
             }
         }
 
-        mAdapter = h_2(
+        mAdapter = ObservableField(
             ItemAdapter(
                 mContext as Context, lstPermission, R.layout.item_permission, 3
             )

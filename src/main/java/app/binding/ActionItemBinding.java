@@ -93,7 +93,7 @@ public final class ActionItemBinding extends BaseLayoutBinding implements ClickH
     if (localFieldId != 0) {
       if (localFieldId != 1)
         return false;
-      androidx.databinding.h_2 subtitleField = (androidx.databinding.h_2) object;
+      androidx.databinding.ObservableField subtitleField = (androidx.databinding.ObservableField) object;
       if (fieldId == 0) {
         synchronized (this) {
           this.mDirtyFlags |= 2L;
@@ -102,7 +102,7 @@ public final class ActionItemBinding extends BaseLayoutBinding implements ClickH
       }
       return changed;
     }
-    androidx.databinding.h_2 titleField = (androidx.databinding.h_2) object;
+    androidx.databinding.ObservableField titleField = (androidx.databinding.ObservableField) object;
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;

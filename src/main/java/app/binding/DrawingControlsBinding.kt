@@ -13,9 +13,9 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.databinding.g_2
-import androidx.databinding.h_2
-import androidx.databinding.i_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.databinding.p_2
 import com.airbnb.lottie.LottieAnimationView
 import com.ar.privivik.trace.sketch.draw.R
@@ -400,7 +400,7 @@ class DrawingControlsBinding private constructor(
         var variablesSet = true
         when (localFieldId) {
             0 -> {
-                obj as g_2?
+                obj as ObservableBoolean?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x1L
@@ -411,7 +411,7 @@ class DrawingControlsBinding private constructor(
             }
 
             1 -> {
-                obj as i_2?
+                obj as ObservableInt?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x2L
@@ -422,7 +422,7 @@ class DrawingControlsBinding private constructor(
             }
 
             2 -> {
-                obj as h_2?
+                obj as ObservableField<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x4L
@@ -433,7 +433,7 @@ class DrawingControlsBinding private constructor(
             }
 
             3 -> {
-                obj as g_2?
+                obj as ObservableBoolean?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x8L
@@ -444,7 +444,7 @@ class DrawingControlsBinding private constructor(
             }
 
             4 -> {
-                obj as g_2?
+                obj as ObservableBoolean?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x10L
@@ -455,7 +455,7 @@ class DrawingControlsBinding private constructor(
             }
 
             5 -> {
-                obj as g_2?
+                obj as ObservableBoolean?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x20L
@@ -466,7 +466,7 @@ class DrawingControlsBinding private constructor(
             }
 
             6 -> {
-                obj as g_2?
+                obj as ObservableBoolean?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x40L
@@ -477,7 +477,7 @@ class DrawingControlsBinding private constructor(
             }
 
             7 -> {
-                obj as g_2?
+                obj as ObservableBoolean?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x80L
@@ -488,7 +488,7 @@ class DrawingControlsBinding private constructor(
             }
 
             8 -> {
-                obj as g_2?
+                obj as ObservableBoolean?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x100L

@@ -119,7 +119,7 @@ class LoadingRecyclerBinding private constructor(
     override fun onFieldChange(id: Int, index: Int, value: Any?): Boolean {
         when (id) {
             0 -> {
-                val h = value as androidx.databinding.h_2?
+                val h = value as androidx.databinding.ObservableField<*>?
                 if (index == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 1L
@@ -129,7 +129,7 @@ class LoadingRecyclerBinding private constructor(
                 return false
             }
             1 -> {
-                val h = value as androidx.databinding.g_2?
+                val h = value as androidx.databinding.ObservableBoolean?
                 if (index == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 2L

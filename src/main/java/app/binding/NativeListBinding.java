@@ -86,7 +86,7 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
         ItemAdapter adapter = null;
         if (n != 0x0L)
         {
-            androidx.databinding.h_2 adapterField = null;
+            androidx.databinding.ObservableField adapterField = null;
             if (viewModel != null)
             {
                 adapterField = viewModel.getMAdapter();

@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 
 import com.ar.privivik.trace.sketch.draw.R;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -72,17 +72,17 @@ public final class PreviewBinding extends PlayerBinding implements ClickHandler 
         String duration = null;
         String time = null;
         if ((dirty & 0x19L) != 0L) {
-            h_2 field = controller != null ? controller.name : null;
+            ObservableField field = controller != null ? controller.name : null;
             r(0, field);
             name = field != null ? (String) field.d : null;
         }
         if ((dirty & 0x1aL) != 0L) {
-            h_2 field = controller != null ? controller.drution : null;
+            ObservableField field = controller != null ? controller.drution : null;
             r(1, field);
             duration = field != null ? (String) field.d : null;
         }
         if ((dirty & 0x1cL) != 0L) {
-            h_2 field = controller != null ? controller.timeProcess : null;
+            ObservableField field = controller != null ? controller.timeProcess : null;
             r(2, field);
             time = field != null ? (String) field.d : null;
         }

@@ -218,7 +218,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
     }
     RatingDialog viewModel = this.viewModel;
     long ratingFlags = dirtyFlags & 0x7L;
-    androidx.databinding.i_2 pRating;
+    androidx.databinding.ObservableInt pRating;
     int viewModelPRatingD;
     boolean viewModelPRatingDEq1;
     Drawable starOneDrawable;
@@ -408,7 +408,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
     boolean changed = false;
     if (localFieldId != 0)
       return false;
-    androidx.databinding.i_2 pRating = (androidx.databinding.i_2) object;
+    androidx.databinding.ObservableInt pRating = (androidx.databinding.ObservableInt) object;
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;

@@ -19,7 +19,7 @@ class TutorialDialog(
             dialog = this@TutorialDialog
         }
         // The created instance is not kept.
-        androidx.databinding.g_2()
+        androidx.databinding.ObservableBoolean()
     }
 
     override fun onStart() {

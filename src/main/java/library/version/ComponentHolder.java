@@ -14,7 +14,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.u1;
 import androidx.databinding.p_2;
-import androidx.databinding.q_2;
+import androidx.databinding.WeakListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import section.Section;
@@ -121,7 +121,7 @@ import pool.BufferPool;
  */
 public class ComponentHolder implements u1, MenuCallback,
         ResultCallback,
-        OptionSource, Resolver, Section, androidx.databinding.j_2,
+        OptionSource, Resolver, Section, androidx.databinding.ObservableReference,
         DiagnosticsListener, ByteConverter,
         LoaderFactory, FileEncoder,
         g_2,
@@ -149,7 +149,7 @@ public class ComponentHolder implements u1, MenuCallback,
 
     public ComponentHolder(p_2 binding, int localFieldId, ReferenceQueue queue) {
         kind = 10;
-        value = new q_2(binding, localFieldId, this, queue);
+        value = new WeakListener(binding, localFieldId, this, queue);
     }
 
     public ComponentHolder(Object value, int kind) {
@@ -322,7 +322,7 @@ public class ComponentHolder implements u1, MenuCallback,
     }
 
     @Override
-    public final void s(androidx.databinding.b_2 sender) {
+    public final void s(androidx.databinding.BaseObservable sender) {
         TextUtil.reject(sender);
         throw null;
     }

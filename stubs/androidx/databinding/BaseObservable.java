@@ -3,10 +3,10 @@ package androidx.databinding;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the data binding library's BaseObservable (obfuscated name): keeps the callbacks
- * and calls each of them on a change; field id 0 means "the whole value".
+ * Stand-in for the data binding library's BaseObservable: keeps the callbacks and calls each of
+ * them on a change; field id 0 means "the whole value".
  */
-public class b_2 implements Observable {
+public class BaseObservable implements Observable {
     private transient ArrayList<OnPropertyChangedCallback> callbacks;
 
     @Override
