@@ -1,12 +1,7 @@
 package com.bumptech.glide;
 
-import android.text.TextUtils;
-import android.widget.TextView;
-
 /**
- * Stand-in for the data binding library's TextView text adapter (obfuscated name; the name sits
- * in Glide's package): sets the text only when it differs from what is shown; also a
- * precondition check under an obfuscated name.
+ * Stand-in for a precondition check under an obfuscated name (the name sits in Glide's package).
  */
 public final class d_2 {
     private d_2() {
@@ -17,16 +12,5 @@ public final class d_2 {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
-    }
-
-    public static void D(TextView view, CharSequence text) {
-        CharSequence old = view.getText();
-        if (text == old || (text == null && old.length() == 0)) {
-            return;
-        }
-        if (text != null && TextUtils.equals(text, old)) {
-            return;
-        }
-        view.setText(text);
     }
 }

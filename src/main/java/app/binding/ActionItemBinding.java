@@ -71,9 +71,9 @@ public final class ActionItemBinding extends BaseLayoutBinding implements ClickH
       r(1, null);
     // The text passed is always null, so any title or subtitle update clears that view.
     if ((dirtyFlags & 0xdL) != 0L)
-      com.bumptech.glide.d_2.D(this.titleText, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
     if ((dirtyFlags & 0xeL) != 0L)
-      com.bumptech.glide.d_2.D(this.subtitleText, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
     if ((dirtyFlags & 0x8L) != 0L)
       this.actionText.setOnClickListener(this.mCallback69);
   }

@@ -84,7 +84,7 @@ public final class CardItemBinding extends TextItemBinding implements ClickHandl
         }
         if ((j & 5) != 0) {
             this.thumbnail.setImageDrawable(drawable);
-            com.bumptech.glide.d_2.D(this.labelView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, str);
         }
     }
 

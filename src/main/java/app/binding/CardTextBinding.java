@@ -93,7 +93,7 @@ public final class CardTextBinding extends ContainerBinding implements ClickHand
             if (p_2.m >= 16) {
                 this.thumbnail.setBackground(drawable);
             }
-            com.bumptech.glide.d_2.D(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

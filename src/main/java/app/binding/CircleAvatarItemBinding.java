@@ -140,7 +140,7 @@ public final class CircleAvatarItemBinding extends CircleAvatarBinding implement
                 avatar.setBackground(avatarDrawable);
                 badge.setBackground(badgeDrawable);
             }
-            com.bumptech.glide.d_2.D(name, nameLanguage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(name, nameLanguage);
         }
         if ((dirtyFlags & 0x8L) != 0x0L)
         {

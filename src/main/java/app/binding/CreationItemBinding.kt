@@ -179,9 +179,9 @@ class CreationItemBinding private constructor(
                 e.printStackTrace()
             }
             // titleText gets the duration, dateText the time and labelView the name.
-            com.bumptech.glide.d_2.D(titleText, titleString)
-            com.bumptech.glide.d_2.D(dateText, date)
-            com.bumptech.glide.d_2.D(labelView, name)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleString)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, date)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, name)
         }
     }
 

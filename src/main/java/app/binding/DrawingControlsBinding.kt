@@ -385,7 +385,7 @@ class DrawingControlsBinding private constructor(
             this.stickerView.visibility = visibility
         }
         if ((dirtyFlags and 0x604L) != 0L) {
-            com.bumptech.glide.d_2.D(this.countTimeText, countTime)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTimeText, countTime)
         }
         if ((dirtyFlags and 0x680L) != 0L) {
             this.cameraButton.setImageDrawable(photoEnable)

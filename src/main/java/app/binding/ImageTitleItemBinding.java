@@ -82,7 +82,7 @@ public final class ImageTitleItemBinding extends ImageTextBinding
         if ((dirtyFlags & 0x9L) != 0x0L)
         {
             icon.setImageDrawable(drawable);
-            com.bumptech.glide.d_2.D(title, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, content);
             title.setVisibility(visibility);
         }
     }

@@ -84,8 +84,8 @@ public class ItemBinding private constructor(root: View, bindings: Array<Any?>) 
         } catch (e: Exception){
           e.printStackTrace()
         }
-          com.bumptech.glide.d_2.D(this.title, title)
-          com.bumptech.glide.d_2.D(this.subtitle, desc)
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title)
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, desc)
           this.subtitle.setVisibility(VISIBLE)
         }
   }

@@ -150,7 +150,7 @@ class MarketBinding private constructor(view: View, bindings: Array<Any?>) :
         }
 
         if (localDirtyFlags and 0x31L != 0x0L) {
-            com.bumptech.glide.d_2.D(this.titleView, localTitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, localTitle)
         }
 
         // This runs before setCurrentItem, so on a full rebind the page index is applied to the

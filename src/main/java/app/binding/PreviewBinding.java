@@ -90,13 +90,13 @@ public final class PreviewBinding extends PlayerBinding implements ClickHandler 
             back.setOnClickListener(backClickListener);
         }
         if ((dirty & 0x19L) != 0L) {
-            com.bumptech.glide.d_2.D(titleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, name);
         }
         if ((dirty & 0x1aL) != 0L) {
-            com.bumptech.glide.d_2.D(durationText, duration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, duration);
         }
         if ((dirty & 0x1cL) != 0L) {
-            com.bumptech.glide.d_2.D(positionText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(positionText, time);
         }
     }
 

@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.ClickHandler
 import callbacks.ClickListener
 import com.ar.privivik.trace.sketch.draw.R
-import com.bumptech.glide.d_2
 import screen.booth.BoothAdapter
 import screen.booth.BoothPresenter
 
@@ -109,7 +109,7 @@ class ResultItemBinding internal constructor(
             this.iconView.setOnClickListener(clickListener)
         }
         if (dirty and 0xeL != 0L) {
-            d_2.D(this.titleView, title)
+            TextViewBindingAdapter.setText(this.titleView, title)
         }
         if (dirty and 0xdL != 0L) {
             this.recycler.adapter = handler

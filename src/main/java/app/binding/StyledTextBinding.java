@@ -125,7 +125,7 @@ public final class StyledTextBinding extends ItemHolderBinding implements ClickH
         if (n3 != 0x0L)
         {
             label.setBackground(d);
-            com.bumptech.glide.d_2.D(label, text2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, text2);
             label.setTypeface(typeface);
         }
         // The click listener is set only on the first bind.

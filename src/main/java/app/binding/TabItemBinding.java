@@ -106,7 +106,7 @@ public final class TabItemBinding extends ItemHolderBinding implements ClickHand
       this.root.setOnClickListener(this.mCallback59);
     if ((dirtyFlags & 0x5L) != 0L) {
       this.tabIcon.setBackground(drawable1);
-      com.bumptech.glide.d_2.D(this.tabLabel, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabLabel, title);
       this.tabLabel.setTextColor(tabLabelAndroidDatabindingGetColorTabLabelSelectColorColorApp);
     }
   }

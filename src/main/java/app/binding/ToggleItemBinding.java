@@ -83,7 +83,7 @@ public final class ToggleItemBinding extends ContainerBinding implements ClickHa
     if ((dirtyFlags & 0x8L) != 0L)
       ((LinearLayoutCompat) this.container).setOnClickListener(this.mCallback66);
     if ((dirtyFlags & 0x9L) != 0L) {
-      com.bumptech.glide.d_2.D(this.toggleLabel, pName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleLabel, pName);
       // The guard skips a redundant setChecked when the switch already matches the status.
       if (this.toggleSwitch.isChecked() != pStatus)
         this.toggleSwitch.setChecked(pStatus);

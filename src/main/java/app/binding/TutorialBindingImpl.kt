@@ -243,7 +243,7 @@ class TutorialBindingImpl private constructor(view: View, os: Array<Any?>) : Too
             actionText.setOnClickListener(actionListener)
         }
         if (dirtyFlags and 0xfL != 0L) {
-            com.bumptech.glide.d_2.D(actionText, message)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionText, message)
         }
     }
 
