@@ -49,10 +49,10 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         DataBinderMapper main = mapper();
-        ViewDataBinding binding = main.b(root, layoutId);
+        ViewDataBinding binding = main.getDataBinder(root, layoutId);
         if (binding == null) {
             for (DataBinderMapper other : main.collectDependencies()) {
-                binding = other.b(root, layoutId);
+                binding = other.getDataBinder(root, layoutId);
                 if (binding != null) {
                     break;
                 }

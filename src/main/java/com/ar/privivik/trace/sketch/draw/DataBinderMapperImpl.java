@@ -60,8 +60,8 @@ import app.binding.ViewResultBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1, not 0, because 0 is what the lookup returns for an unknown layout. A
-   * new layout needs an unused id above 0, a put in the static block and a case in b; without the
-   * case b throws nothing and returns null for it.
+   * new layout needs an unused id above 0, a put in the static block and a case in getDataBinder;
+   * without the case getDataBinder throws nothing and returns null for it.
    */
   private static final int LAYOUT_ACTIVITYBOOTH = 1;
 
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Each layout resource is put once; a second put with the same resource id would replace the
-    // first value, and that layout would then reach a different case in b.
+    // first value, and that layout would then reach a different case in getDataBinder.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_booth, LAYOUT_ACTIVITYBOOTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera, LAYOUT_ACTIVITYCAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drawing, LAYOUT_ACTIVITYDRAWING);
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * when the view's tag is missing or does not match.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so a layout id that is not one of
     // the 40 listed here reads as 0 and fails the check below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -479,11 +479,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Multi-root counterpart of b. It never returns a binding: the result is null or, for a known
+   * Multi-root counterpart of getDataBinder. It never returns a binding: the result is null or, for a known
    * layout whose first view has no tag, a RuntimeException.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null before the lookup, so views[0] below is never read out of
     // bounds.
     if(views.length == 0) {
