@@ -1,5 +1,6 @@
 package androidx.databinding;
 
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -8,16 +9,14 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import o3.t_2;
-
 /**
  * Stand-in for the data binding library's ViewDataBinding: the runtime every generated binding
  * rests on. It maps the views of a layout by their tags and ids, watches the observables the
  * binding registers, and runs the binding's pending work in one pass posted to the main looper.
- * The library's members go by two names here (the obfuscated one and the plain one); each pair
- * calls its twin, so a binding overrides whichever it likes.
  */
 public abstract class ViewDataBinding {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+
     private final View bindingRoot;
     private FieldListener[] fieldListeners;
     private boolean rebindPending;
@@ -28,14 +27,12 @@ public abstract class ViewDataBinding {
             synchronized (ViewDataBinding.this) {
                 rebindPending = false;
             }
-            h();
+            executeBindingsInternal();
         }
     };
-    // Guards so that a pair's default bodies, calling each other, stop when neither is overridden.
-    private boolean inExecute, inPending, inVariable, inFieldChange;
 
     /** The binding that includes this one; it runs this binding's work in its own pass. */
-    public ViewDataBinding l;
+    public ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
         bindingRoot = root;
@@ -46,102 +43,22 @@ public abstract class ViewDataBinding {
         return bindingRoot;
     }
 
-    // ---- executeBindings ----
-    public void f() {
-        if (inExecute) return;
-        inExecute = true;
-        try {
-            executeBindings();
-        } finally {
-            inExecute = false;
-        }
-    }
+    public abstract void executeBindings();
 
-    public void executeBindings() {
-        if (inExecute) return;
-        inExecute = true;
-        try {
-            f();
-        } finally {
-            inExecute = false;
-        }
-    }
+    public abstract boolean hasPendingBindings();
 
-    // ---- hasPendingBindings ----
-    public boolean k() {
-        if (inPending) return false;
-        inPending = true;
-        try {
-            return hasPendingBindings();
-        } finally {
-            inPending = false;
-        }
-    }
+    public abstract boolean setVariable(int variableId, Object value);
 
-    public boolean hasPendingBindings() {
-        if (inPending) return false;
-        inPending = true;
-        try {
-            return k();
-        } finally {
-            inPending = false;
-        }
-    }
-
-    // ---- setVariable ----
-    public boolean q(int variableId, Object value) {
-        if (inVariable) return false;
-        inVariable = true;
-        try {
-            return setVariable(variableId, value);
-        } finally {
-            inVariable = false;
-        }
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        if (inVariable) return false;
-        inVariable = true;
-        try {
-            return q(variableId, value);
-        } finally {
-            inVariable = false;
-        }
-    }
-
-    // ---- onFieldChange ----
-    public boolean o(int localFieldId, int fieldId, Object sender) {
-        if (inFieldChange) return false;
-        inFieldChange = true;
-        try {
-            return onFieldChange(localFieldId, fieldId, sender);
-        } finally {
-            inFieldChange = false;
-        }
-    }
-
-    public boolean onFieldChange(int localFieldId, int fieldId, Object sender) {
-        if (inFieldChange) return false;
-        inFieldChange = true;
-        try {
-            return o(localFieldId, fieldId, sender);
-        } finally {
-            inFieldChange = false;
-        }
-    }
+    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object sender);
 
     /** Tells that a variable changed; nothing outside the binding listens to it here. */
-    public void e(int fieldId) {
-    }
-
     public void notifyPropertyChanged(int fieldId) {
-        e(fieldId);
     }
 
     /** Schedules one pass on the main looper (or asks the including binding to); never runs it now. */
-    public void p() {
-        if (l != null) {
-            l.p();
+    public void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -153,41 +70,37 @@ public abstract class ViewDataBinding {
         new Handler(Looper.getMainLooper()).post(rebindTask);
     }
 
-    public void requestRebind() {
-        p();
-    }
-
     /** Runs the pending work now (the including binding calls this on the bindings it includes). */
-    public void h() {
+    public void executeBindingsInternal() {
         if (executing) {
-            p();
+            requestRebind();
             return;
         }
-        if (!k()) {
+        if (!hasPendingBindings()) {
             return;
         }
         executing = true;
         try {
-            f();
+            executeBindings();
         } finally {
             executing = false;
         }
     }
 
     public void executePendingBindings() {
-        if (l != null) {
-            l.executePendingBindings();
+        if (mContainingBinding != null) {
+            mContainingBinding.executePendingBindings();
         } else {
-            h();
+            executeBindingsInternal();
         }
     }
 
     /**
      * Watches observable for the local field localFieldId (dropping what it watched before; null
-     * only clears). A change calls o(localFieldId, fieldId, sender), and a true answer schedules a
-     * pass.
+     * only clears). A change calls onFieldChange(localFieldId, fieldId, sender), and a true answer
+     * schedules a pass.
      */
-    public boolean r(int localFieldId, Object observable) {
+    public boolean updateRegistration(int localFieldId, Object observable) {
         if (localFieldId >= fieldListeners.length) {
             FieldListener[] grown = new FieldListener[localFieldId + 1];
             System.arraycopy(fieldListeners, 0, grown, 0, fieldListeners.length);
@@ -210,8 +123,9 @@ public abstract class ViewDataBinding {
         return true;
     }
 
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        return r(localFieldId, observable);
+    /** The colour of the resource resourceId in the view's context. */
+    public static int getColorFromResource(View view, int resourceId) {
+        return view.getContext().getColor(resourceId);
     }
 
     /**
@@ -219,13 +133,13 @@ public abstract class ViewDataBinding {
      * N, a view tagged binding_N to N, a view whose id viewsWithIds holds to that index; included
      * layouts listed in includes are bound with their own binding.
      */
-    public static Object[] m(View root, int numBindings, t_2 includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, t_2 includes,
+    private static void mapBindings(View view, Object[] bindings, IncludedLayouts includes,
                                     SparseIntArray viewsWithIds, boolean isRoot) {
         if (!isRoot && DataBindingUtil.getBinding(view) != null) {
             return;
@@ -258,8 +172,8 @@ public abstract class ViewDataBinding {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        String[] includedNames = includes != null && index >= 0 && index < includes.d.length
-                ? includes.d[index] : null;
+        String[] includedNames = includes != null && index >= 0 && index < includes.layouts.length
+                ? includes.layouts[index] : null;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (includedNames != null && child.getTag() instanceof String) {
@@ -269,9 +183,9 @@ public abstract class ViewDataBinding {
                     String name = childTag.substring(slash + 1, childTag.length() - 2);
                     int k = indexOf(includedNames, name);
                     if (k >= 0) {
-                        int target = includes.e[index][k];
+                        int target = includes.indexes[index][k];
                         if (target < bindings.length && bindings[target] == null) {
-                            bindings[target] = DataBindingUtil.bind(child, includes.f[index][k]);
+                            bindings[target] = DataBindingUtil.bind(child, includes.layoutIds[index][k]);
                         }
                         continue;
                     }
@@ -302,6 +216,22 @@ public abstract class ViewDataBinding {
         return true;
     }
 
+    /**
+     * Per binding index, the names of the layouts included there (layouts), the binding index each
+     * goes to (indexes) and its layout id (layoutIds).
+     */
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+    }
+
     /** One watched observable: passes its changes to the binding while the binding is alive. */
     private static final class FieldListener extends Observable.OnPropertyChangedCallback {
         final WeakReference<ViewDataBinding> binding;
@@ -328,8 +258,8 @@ public abstract class ViewDataBinding {
             if (owner.fieldListeners[localFieldId] != this) {
                 return;
             }
-            if (owner.o(localFieldId, propertyId, sender)) {
-                owner.p();
+            if (owner.onFieldChange(localFieldId, propertyId, sender)) {
+                owner.requestRebind();
             }
         }
     }

@@ -32,7 +32,7 @@ public final class ActionItemBinding extends BaseLayoutBinding implements ClickH
   public ActionItemBinding(View root) {
     this(
         root,
-        androidx.databinding.p_2.m(root, 4, null, null));
+        androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, null));
   }
 
   private ActionItemBinding(View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class ActionItemBinding extends BaseLayoutBinding implements ClickH
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -66,9 +66,9 @@ public final class ActionItemBinding extends BaseLayoutBinding implements ClickH
     // The 0xf test is always true when the 0xd test is, since 0xd lies within 0xf. The same holds
     // for 0xe below.
     if ((dirtyFlags & 0xfL) != 0L && (dirtyFlags & 0xdL) != 0L)
-      r(0, null);
+      updateRegistration(0, null);
     if ((dirtyFlags & 0xfL) != 0L && (dirtyFlags & 0xeL) != 0L)
-      r(1, null);
+      updateRegistration(1, null);
     // The text passed is always null, so any title or subtitle update clears that view.
     if ((dirtyFlags & 0xdL) != 0L)
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
@@ -79,14 +79,14 @@ public final class ActionItemBinding extends BaseLayoutBinding implements ClickH
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     }
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     boolean changed = false;
     // Local id 0 is the title field and 1 is the subtitle field. Only field 0 on either marks a
     // bit. Other ids return false.
@@ -113,7 +113,7 @@ public final class ActionItemBinding extends BaseLayoutBinding implements ClickH
   }
 
   @Override
-  public final boolean q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Whatever is passed for id 4, layout ends up null.
     if (4 == variableId) {
       FormatUtil.consume(variable);
@@ -121,8 +121,8 @@ public final class ActionItemBinding extends BaseLayoutBinding implements ClickH
       synchronized (this) {
         this.mDirtyFlags |= 4L;
       }
-      e(4);
-      p();
+      notifyPropertyChanged(4);
+      requestRebind();
     } else {
       return false;
     }
@@ -137,6 +137,6 @@ public final class ActionItemBinding extends BaseLayoutBinding implements ClickH
     synchronized (this) {
       this.mDirtyFlags = 8L;
     }
-    p();
+    requestRebind();
   }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.result2.EmptyResultView;
 
@@ -11,7 +11,7 @@ import app.result2.EmptyResultView;
  * Two image buttons fixed at construction. viewModel is an EmptyResultView that starts null and is
  * assigned from outside.
  */
-public abstract class ActionPairBinding extends p_2 {
+public abstract class ActionPairBinding extends ViewDataBinding {
     public final AppCompatImageView firstButton;
     public final AppCompatImageView secondButton;
     public EmptyResultView mViewModel;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import androidx.databinding.p_2
+import androidx.databinding.ViewDataBinding
 import util.ResourceUtils
 import callbacks.ClickHandler
 import callbacks.ClickListener
@@ -46,13 +46,14 @@ class ActivityDrawingTraceBinding private constructor(
      * The array holds six views. Indices 4, 5 and 1 go to the superclass, and 0, 2 and 3 are read
      * in init.
      */
-    constructor(rootView: View) : this(rootView, p_2.m(rootView, 6, null, null))
+    constructor(rootView: View) : this(rootView, ViewDataBinding.mapBindings(rootView, 6, null, null))
 
     /**
      * Source ids 0, 1 and 2 equal L_PROGRESS, L_LOCK_STATUS and L_IS_SHOW_STICKER, the ids passed
-     * to r() in f(). Only a change value of 0 marks the field dirty; anything else returns false.
+     * to updateRegistration() in executeBindings(). Only a change value of 0 marks the field dirty;
+     * anything else returns false.
      */
-    override fun o(sourceId: Int, value: Int, arg: Any?): Boolean {
+    override fun onFieldChange(sourceId: Int, value: Int, arg: Any?): Boolean {
         var changed = false
         when (sourceId) {
             0 -> {
@@ -90,14 +91,14 @@ class ActivityDrawingTraceBinding private constructor(
      * Only variable id 4 is handled. It sets the view-model bit (8), so every field derived from
      * the model is recomputed.
      */
-    override fun q(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (4 == variableId) {
             viewModel = variable as DrawingTraceState?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or (1L shl L_VIEW_MODEL)
             }
-            e(4)
-            p()
+            notifyPropertyChanged(4)
+            requestRebind()
             return true
         }
         return false
@@ -107,7 +108,7 @@ class ActivityDrawingTraceBinding private constructor(
      * Flags are copied and cleared under the lock, so changes arriving while views are updated set
      * fresh bits for the next pass.
      */
-    override fun f() {
+    override fun executeBindings() {
         var dirtyLocal: Long
         synchronized(this) {
             dirtyLocal = dirtyFlags
@@ -128,14 +129,14 @@ class ActivityDrawingTraceBinding private constructor(
         if ((dirtyLocal and 31L) != 0L) {
             if ((dirtyLocal and 25L) != 0L) {
                 val seekBarProgressJavaLangObjectNull: ObservableInt? = viewModel?.progress
-                r(L_PROGRESS, seekBarProgressJavaLangObjectNull)
+                updateRegistration(L_PROGRESS, seekBarProgressJavaLangObjectNull)
 
                 // A missing model or observable shows progress 0.
                 viewModelProgress = seekBarProgressJavaLangObjectNull?.get() ?: 0
             }
             if ((dirtyLocal and 26L) != 0L) {
                 val viewModelLockStatus1: ObservableBoolean? = viewModel?.lockStatus
-                r(L_LOCK_STATUS, viewModelLockStatus1)
+                updateRegistration(L_LOCK_STATUS, viewModelLockStatus1)
 
                 viewModelLockStatus = (if (viewModelLockStatus1 != null) {
                     viewModelLockStatus1.get()
@@ -164,7 +165,7 @@ class ActivityDrawingTraceBinding private constructor(
             }
             if ((dirtyLocal and 28L) != 0L) {
                 val viewModelIsShowSticker1: ObservableBoolean? = viewModel?.isShowSticker
-                r(L_IS_SHOW_STICKER, viewModelIsShowSticker1)
+                updateRegistration(L_IS_SHOW_STICKER, viewModelIsShowSticker1)
 
                 viewModelIsShowSticker = (if (viewModelIsShowSticker1 != null) {
                     viewModelIsShowSticker1.get()
@@ -234,7 +235,7 @@ class ActivityDrawingTraceBinding private constructor(
         }
     }
 
-    override fun k(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -247,7 +248,7 @@ class ActivityDrawingTraceBinding private constructor(
         synchronized(this) {
             dirtyFlags = 16L
         }
-        p()
+        requestRebind()
     }
 
     /**

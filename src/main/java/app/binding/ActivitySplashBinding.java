@@ -11,7 +11,7 @@ import com.ar.privivik.trace.sketch.draw.R;
  * The splash screen's views: the logo, the background that fades in, and the progress bar (a
  * track and its fill). Nothing is bound from variables.
  */
-public final class ActivitySplashBinding extends androidx.databinding.p_2 {
+public final class ActivitySplashBinding extends androidx.databinding.ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -27,7 +27,7 @@ public final class ActivitySplashBinding extends androidx.databinding.p_2 {
   public final View loadingView;
 
   public ActivitySplashBinding(View root) {
-    this(root, androidx.databinding.p_2.m(root, 5, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
   }
 
   private ActivitySplashBinding(View root, Object[] bindings) {
@@ -41,21 +41,21 @@ public final class ActivitySplashBinding extends androidx.databinding.p_2 {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     return false;
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class BaseLayoutBinding extends androidx.databinding.p_2 {
+public abstract class BaseLayoutBinding extends androidx.databinding.ViewDataBinding {
   public Object layout;
 
   /**

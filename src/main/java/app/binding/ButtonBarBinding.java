@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeMenuPresenter;
 
@@ -12,7 +12,7 @@ import app.home.HomeMenuPresenter;
  * Bar with a container, close button and divider fixed at construction. viewModel starts null and
  * is assigned from outside.
  */
-public abstract class ButtonBarBinding extends p_2 {
+public abstract class ButtonBarBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final AppCompatImageButton closeButton;
     public final View divider;

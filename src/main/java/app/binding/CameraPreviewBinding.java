@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.camera.view.PreviewView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only the camera PreviewView, which is fixed at construction.
  */
-public abstract class CameraPreviewBinding extends p_2 {
+public abstract class CameraPreviewBinding extends ViewDataBinding {
     public final PreviewView preview;
 
     public CameraPreviewBinding(Object obj, View view, PreviewView previewView) {

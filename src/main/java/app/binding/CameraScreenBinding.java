@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.camera.CameraPresenter;
 
@@ -27,7 +27,7 @@ public final class CameraScreenBinding extends CameraPreviewBinding {
      * image. The count 3 matches these three indices.
      */
     public CameraScreenBinding(View view) {
-        this(view, p_2.m(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, viewIdMap));
     }
 
     // The views are mapped first so the preview can be handed to the superclass
@@ -41,14 +41,14 @@ public final class CameraScreenBinding extends CameraPreviewBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public final class CameraScreenBinding extends CameraPreviewBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z = true;
         if (4 != i) {
             z = false;
@@ -76,7 +76,7 @@ public final class CameraScreenBinding extends CameraPreviewBinding {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.ItemViewHolder;
 
@@ -28,7 +28,7 @@ public final class CardItemBinding extends TextItemBinding implements ClickHandl
     public final ClickListener clickListener;
 
     public CardItemBinding(View view) {
-        this(view, p_2.m(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, null));
     }
 
     // The views are mapped first so the label can be handed to the superclass
@@ -59,7 +59,7 @@ public final class CardItemBinding extends TextItemBinding implements ClickHandl
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         Drawable drawable;
         String str;
@@ -89,7 +89,7 @@ public final class CardItemBinding extends TextItemBinding implements ClickHandl
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -99,22 +99,23 @@ public final class CardItemBinding extends TextItemBinding implements ClickHandl
     }
 
     @Override
-    public final boolean q(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (3 == i) {
             this.viewModel = (CardItem) obj;
             synchronized (this) {
                 this.dirtyFlags = 1 | this.dirtyFlags;
             }
-            e(3);
-            p();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else if (7 == i) {
             this.listener = (ItemViewHolder) obj;
             synchronized (this) {
-                // Bit 2 is never tested in f, because onAction reads the listener directly.
+                // Bit 2 is never tested in executeBindings, because onAction reads the listener
+                // directly.
                 this.dirtyFlags |= 2;
             }
-            e(7);
-            p();
+            notifyPropertyChanged(7);
+            requestRebind();
         } else {
             return false;
         }
@@ -125,11 +126,11 @@ public final class CardItemBinding extends TextItemBinding implements ClickHandl
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.ItemViewHolder;
 
@@ -36,7 +36,7 @@ public final class CardTextBinding extends ContainerBinding implements ClickHand
     }
 
     public CardTextBinding(View view) {
-        this(view, p_2.m(view, 4, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIdMap));
     }
 
     // The views are mapped first so the card can be handed to the superclass
@@ -66,7 +66,7 @@ public final class CardTextBinding extends ContainerBinding implements ClickHand
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         String str;
         Drawable drawable;
@@ -90,7 +90,7 @@ public final class CardTextBinding extends ContainerBinding implements ClickHand
         }
         if ((j & 9) != 0) {
             // Below 16 the background is left untouched, but the title is still applied.
-            if (p_2.m >= 16) {
+            if (ViewDataBinding.SDK_INT >= 16) {
                 this.thumbnail.setBackground(drawable);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
@@ -98,7 +98,7 @@ public final class CardTextBinding extends ContainerBinding implements ClickHand
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -108,22 +108,22 @@ public final class CardTextBinding extends ContainerBinding implements ClickHand
     }
 
     @Override
-    public final boolean q(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (3 == i) {
             // A value that is not a HomeItem throws ClassCastException here.
             this.item = (HomeItem) obj;
             synchronized (this) {
                 this.dirtyFlags = 1 | this.dirtyFlags;
             }
-            e(3);
-            p();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else if (7 == i) {
             this.listener = (ItemViewHolder) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            e(7);
-            p();
+            notifyPropertyChanged(7);
+            requestRebind();
         } else if (2 != i) {
             return false;
         } else {
@@ -136,11 +136,11 @@ public final class CardTextBinding extends ContainerBinding implements ClickHand
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -35,7 +35,7 @@ public final class ChoiceCardBinding extends ChoiceDialogBaseBinding implements 
     {
         // tvTitle goes into slot 4 of the five-slot array; the constructor reads only slots 0 to
         // 3.
-        this(view, androidx.databinding.p_2.m(view, 5, null, ChoiceCardBinding.viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, ChoiceCardBinding.viewIdMap));
     }
 
     private ChoiceCardBinding(final View view, final Object[] array)
@@ -98,7 +98,7 @@ public final class ChoiceCardBinding extends ChoiceDialogBaseBinding implements 
     }
 
     @Override
-    public final void f()
+    public final void executeBindings()
     {
         final long dirtyFlags;
         synchronized (this)
@@ -117,7 +117,7 @@ public final class ChoiceCardBinding extends ChoiceDialogBaseBinding implements 
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -126,7 +126,7 @@ public final class ChoiceCardBinding extends ChoiceDialogBaseBinding implements 
     }
 
     @Override
-    public final boolean q(final int n, final Object o)
+    public final boolean setVariable(final int n, final Object o)
     {
         boolean b = true;
         if (4 == n)
@@ -136,8 +136,8 @@ public final class ChoiceCardBinding extends ChoiceDialogBaseBinding implements 
             {
                 dirtyFlags |= 0x1L;
             }
-            e(4);
-            this.p();
+            notifyPropertyChanged(4);
+            this.requestRebind();
             return b;
         }
         b = false;
@@ -151,11 +151,11 @@ public final class ChoiceCardBinding extends ChoiceDialogBaseBinding implements 
             // 0x2 makes the first bind install the listeners.
             this.dirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int i, final int j, final Object k)
+    public final boolean onFieldChange(final int i, final int j, final Object k)
     {
         return false;
     }

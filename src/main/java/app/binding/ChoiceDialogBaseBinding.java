@@ -7,7 +7,7 @@ import app.dialog.TutorialDialog;
 /**
  * Holds the TutorialDialog that the card's click handlers act on.
  */
-public abstract class ChoiceDialogBaseBinding extends androidx.databinding.p_2
+public abstract class ChoiceDialogBaseBinding extends androidx.databinding.ViewDataBinding
 {
 
     public TutorialDialog dialog;

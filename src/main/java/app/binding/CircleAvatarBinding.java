@@ -14,7 +14,7 @@ import language.LanguageModel;
  * Language row views: a circular avatar, a badge, a container and a name. Also holds the
  * LanguageModel shown and the ItemViewHolder that gets taps; both start null.
  */
-public abstract class CircleAvatarBinding extends androidx.databinding.p_2
+public abstract class CircleAvatarBinding extends androidx.databinding.ViewDataBinding
 {
 
     public LanguageModel bindingItem;

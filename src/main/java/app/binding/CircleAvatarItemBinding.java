@@ -32,7 +32,7 @@ public final class CircleAvatarItemBinding extends CircleAvatarBinding implement
 
     public CircleAvatarItemBinding(final View view)
     {
-        this(view, androidx.databinding.p_2.m(view, 4, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, null));
     }
 
     private CircleAvatarItemBinding(final View view, final Object[] array)
@@ -61,7 +61,7 @@ public final class CircleAvatarItemBinding extends CircleAvatarBinding implement
     }
 
     @Override
-    public final void f()
+    public final void executeBindings()
     {
         long dirtyFlags;
         synchronized (this)
@@ -135,7 +135,7 @@ public final class CircleAvatarItemBinding extends CircleAvatarBinding implement
         if (n2 != 0x0L)
         {
             // Backgrounds are applied only when this check passes; the name is set either way.
-            if (androidx.databinding.p_2.m >= 16)
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 16)
             {
                 avatar.setBackground(avatarDrawable);
                 badge.setBackground(badgeDrawable);
@@ -149,7 +149,7 @@ public final class CircleAvatarItemBinding extends CircleAvatarBinding implement
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -158,7 +158,7 @@ public final class CircleAvatarItemBinding extends CircleAvatarBinding implement
     }
 
     @Override
-    public final boolean q(final int n, final Object o)
+    public final boolean setVariable(final int n, final Object o)
     {
         boolean b = true;
         if (3 == n)
@@ -168,8 +168,8 @@ public final class CircleAvatarItemBinding extends CircleAvatarBinding implement
             {
                 dirtyFlags |= 0x1L;
             }
-            e(3);
-            this.p();
+            notifyPropertyChanged(3);
+            this.requestRebind();
             return b;
         }
         if (2 == n) {
@@ -183,8 +183,8 @@ public final class CircleAvatarItemBinding extends CircleAvatarBinding implement
             {
                 dirtyFlags |= 0x4L;
             }
-            e(7);
-            this.p();
+            notifyPropertyChanged(7);
+            this.requestRebind();
             return b;
         }
         b = false;
@@ -198,11 +198,11 @@ public final class CircleAvatarItemBinding extends CircleAvatarBinding implement
             // 0x8 makes the first bind set the backgrounds, the name and the click listener.
             this.dirtyFlags = 8L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int i, final int j, final Object k)
+    public final boolean onFieldChange(final int i, final int j, final Object k)
     {
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.ar.privivik.trace.sketch.draw.R;
 
@@ -27,7 +27,7 @@ public final class ConfirmDialogBinding extends PopupHolderBinding implements Cl
     public ConfirmDialogBinding(View view) {
         super(view, null);
         this.dirtyFlags = -1;
-        Object[] bindings = p_2.m(view, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.positiveButton = (AppCompatTextView) bindings[1];
         this.positiveButton.setTag(null);
@@ -67,7 +67,7 @@ public final class ConfirmDialogBinding extends PopupHolderBinding implements Cl
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -80,7 +80,7 @@ public final class ConfirmDialogBinding extends PopupHolderBinding implements Cl
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public final class ConfirmDialogBinding extends PopupHolderBinding implements Cl
     }
 
     @Override
-    public final boolean q(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (4 != i) {
             return false;
         }
@@ -98,8 +98,8 @@ public final class ConfirmDialogBinding extends PopupHolderBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(4);
-        p();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 
@@ -107,11 +107,11 @@ public final class ConfirmDialogBinding extends PopupHolderBinding implements Cl
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.ItemViewHolder;
 
 /**
  * Wraps a ViewGroup container. item is untyped, and subclasses cast it to the type they expect.
  */
-public abstract class ContainerBinding extends p_2 {
+public abstract class ContainerBinding extends ViewDataBinding {
     public final ViewGroup container;
     public Object item;
     public ItemViewHolder listener;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
-import androidx.databinding.p_2
+import androidx.databinding.ViewDataBinding
 import app.creation.DeleteItemAction
 import app.creation.MyCreationController
 import app.creation.MyCreationModel
@@ -60,9 +60,9 @@ class CreationItemBinding private constructor(
      * The array holds nine views. R.id.card sits at index 8 via sViewsWithIds, and indices 6, 7
      * and 3 go to the superclass.
      */
-    constructor(rootView: View) : this(rootView, p_2.m(rootView, 9, null, sViewsWithIds))
+    constructor(rootView: View) : this(rootView, ViewDataBinding.mapBindings(rootView, 9, null, sViewsWithIds))
 
-    override fun o(sourceId: Int, value: Int, arg: Any?): Boolean {
+    override fun onFieldChange(sourceId: Int, value: Int, arg: Any?): Boolean {
         return false
     }
 
@@ -70,14 +70,14 @@ class CreationItemBinding private constructor(
      * Id 7 sets itemListener and id 3 sets viewModel. Id 4 is accepted and returns true, but the
      * DialogController is not stored.
      */
-    override fun q(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (7 == variableId) {
             itemListener = variable as ItemViewHolder?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0b100L
             }
-            e(7)
-            p()
+            notifyPropertyChanged(7)
+            requestRebind()
             return true
         } else if (4 == variableId) {
             val viewControl = variable as DialogController?
@@ -90,15 +90,15 @@ class CreationItemBinding private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0b1L
         }
-        e(3)
-        p()
+        notifyPropertyChanged(3)
+        requestRebind()
         return true
     }
 
     /**
      * Flags are copied and cleared under the lock, so later changes wait for the next pass.
      */
-    override fun f() {
+    override fun executeBindings() {
         var dirty: Long
         var date2: String? = null
         var viewModelFile: Any? = null
@@ -185,7 +185,7 @@ class CreationItemBinding private constructor(
         }
     }
 
-    override fun k(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -198,7 +198,7 @@ class CreationItemBinding private constructor(
         synchronized(this) {
             dirtyFlags = 0b1000L
         }
-        p()
+        requestRebind()
     }
 
     /**

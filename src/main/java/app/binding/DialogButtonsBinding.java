@@ -29,7 +29,7 @@ public final class DialogButtonsBinding extends DismissableDialogBinding impleme
 
     public DialogButtonsBinding(final View view)
     {
-        this(view, androidx.databinding.p_2.m(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null));
     }
 
     private DialogButtonsBinding(final View view, final Object[] array)
@@ -76,7 +76,7 @@ public final class DialogButtonsBinding extends DismissableDialogBinding impleme
     }
 
     @Override
-    public final void f()
+    public final void executeBindings()
     {
         final long dirtyFlags;
         synchronized (this)
@@ -92,7 +92,7 @@ public final class DialogButtonsBinding extends DismissableDialogBinding impleme
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -101,7 +101,7 @@ public final class DialogButtonsBinding extends DismissableDialogBinding impleme
     }
 
     @Override
-    public final boolean q(final int n, final Object o)
+    public final boolean setVariable(final int n, final Object o)
     {
         boolean b = true;
         if (4 == n)
@@ -111,8 +111,8 @@ public final class DialogButtonsBinding extends DismissableDialogBinding impleme
             {
                 dirtyFlags |= 0x1L;
             }
-            e(4);
-            this.p();
+            notifyPropertyChanged(4);
+            this.requestRebind();
             return b;
         }
         b = false;
@@ -125,11 +125,11 @@ public final class DialogButtonsBinding extends DismissableDialogBinding impleme
         {
             this.dirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int i, final int j, final Object k)
+    public final boolean onFieldChange(final int i, final int j, final Object k)
     {
         // No fields are observed, so this never marks anything dirty.
         return false;

@@ -7,7 +7,7 @@ import app.dialog.SelectImageDialog;
 /**
  * Holds the SelectImageDialog that the subclass's buttons act on. It is null until assigned.
  */
-public abstract class DismissableDialogBinding extends androidx.databinding.p_2
+public abstract class DismissableDialogBinding extends androidx.databinding.ViewDataBinding
 {
 
     public SelectImageDialog dialog;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.databinding.p_2
+import androidx.databinding.ViewDataBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
@@ -75,7 +75,7 @@ class DrawingControlsBinding private constructor(
      * The view array must have 17 entries, because slot 16 is filled from viewsWithIds.
      */
     constructor(view: View) : this(
-        view, p_2.m(view, 17, null, viewsWithIds)
+        view, ViewDataBinding.mapBindings(view, 17, null, viewsWithIds)
     )
 
     init {
@@ -126,18 +126,18 @@ class DrawingControlsBinding private constructor(
 
     fun invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs. 0x400 is part of every mask in f, so the next pass
-            // runs every section and also reattaches the click listeners.
+            // This assigns rather than ORs. 0x400 is part of every mask in executeBindings, so the
+            // next pass runs every section and also reattaches the click listeners.
             dirtyFlags = 0x400L
         }
-        p()
+        requestRebind()
     }
 
 
     /**
-     * Returns true while any change is still waiting to be applied by f.
+     * Returns true while any change is still waiting to be applied by executeBindings.
      */
-    override fun k(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
@@ -148,18 +148,19 @@ class DrawingControlsBinding private constructor(
      * Only variable id 4, the presenter, is accepted. Any other id returns false and changes
      * nothing.
      */
-    override fun q(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         when (variableId) {
             4 -> {
                 this.viewModel = value as RecordingPresenter?
                 synchronized(this) {
-                    // 0x200 hits every 0x6xx mask in f, so a new presenter refreshes all views. It
-                    // does not set 0x400, so the click listeners are not attached again.
+                    // 0x200 hits every 0x6xx mask in executeBindings, so a new presenter refreshes
+                    // all views. It does not set 0x400, so the click listeners are not attached
+                    // again.
                     dirtyFlags = dirtyFlags or 0x200L
                 }
-                e(4)
-                p()
+                notifyPropertyChanged(4)
+                requestRebind()
             }
 
             else -> variableSet = false
@@ -168,7 +169,7 @@ class DrawingControlsBinding private constructor(
     }
 
 
-    override fun f() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets a fresh bit for the next pass instead of being lost.
@@ -200,7 +201,7 @@ class DrawingControlsBinding private constructor(
         if ((0x7ffL and dirtyFlags) != 0L) {
             if ((dirtyFlags and 0x601L) != 0L) {
                 val videoStatus = presenter?.videoStatus
-                r(0, videoStatus)
+                updateRegistration(0, videoStatus)
                 // viewState is reused by every section, and each section overwrites it before
                 // reading it.
                 viewState = videoStatus?.d == true
@@ -228,17 +229,17 @@ class DrawingControlsBinding private constructor(
             // only the seek bar is touched.
             if ((dirtyFlags and 0x602L) != 0L) {
                 val progress = presenter?.stickerAlpha
-                r(1, progress)
+                updateRegistration(1, progress)
                 alphaProg = progress?.d ?: 0
             }
             if ((dirtyFlags and 0x604L) != 0L) {
                 val time = presenter?.countTimeRecording
-                r(2, time)
+                updateRegistration(2, time)
                 countTime = time?.d as String?
             }
             if ((dirtyFlags and 0x608L) != 0L) {
                 val flash = presenter?.flashStatus
-                r(3, flash)
+                updateRegistration(3, flash)
                 viewState = flash?.d == true
                 if ((dirtyFlags and 0x608L) != 0L) {
                     dirtyFlags = if (viewState) {
@@ -257,7 +258,7 @@ class DrawingControlsBinding private constructor(
             }
             if ((dirtyFlags and 0x610L) != 0L) {
                 val alpha = presenter?.alphaStatus
-                r(4, alpha)
+                updateRegistration(4, alpha)
                 viewState = alpha?.d == true
                 if ((dirtyFlags and 0x610L) != 0L) {
                     dirtyFlags = if (viewState) {
@@ -273,7 +274,7 @@ class DrawingControlsBinding private constructor(
             }
             if ((dirtyFlags and 0x620L) != 0L) {
                 val locked = presenter?.lockStatus
-                r(5, locked)
+                updateRegistration(5, locked)
                 viewState = locked?.d == true
                 if ((dirtyFlags and 0x620L) != 0L) {
                     dirtyFlags = if (viewState) {
@@ -289,7 +290,7 @@ class DrawingControlsBinding private constructor(
             }
             if ((dirtyFlags and 0x640L) != 0L) {
                 val showStickers = presenter?.stickerVisible
-                r(6, showStickers)
+                updateRegistration(6, showStickers)
                 viewState = showStickers?.d == true
                 if ((dirtyFlags and 0x640L) != 0L) {
                     dirtyFlags = if (viewState) {
@@ -306,7 +307,7 @@ class DrawingControlsBinding private constructor(
             }
             if ((dirtyFlags and 0x680L) != 0L) {
                 val photoVisible = presenter?.cameraStatus
-                r(7, photoVisible)
+                updateRegistration(7, photoVisible)
                 viewState = photoVisible?.d == true
                 if ((dirtyFlags and 0x680L) != 0L) {
                     dirtyFlags = if (viewState) {
@@ -322,7 +323,7 @@ class DrawingControlsBinding private constructor(
             }
             if ((dirtyFlags and 0x700L) != 0L) {
                 val taskSketch = presenter?.audioStatus
-                r(8, taskSketch)
+                updateRegistration(8, taskSketch)
                 viewState = taskSketch?.d == true
                 if ((dirtyFlags and 0x700L) != 0L) {
                     dirtyFlags = if (viewState) {
@@ -393,10 +394,11 @@ class DrawingControlsBinding private constructor(
     }
 
     /**
-     * Local field ids 0 to 8 match the indices passed to r in f and set bits 0x1 to 0x100. Only
-     * field id 0 marks anything dirty. Other ids and unknown fields return false.
+     * Local field ids 0 to 8 match the indices passed to updateRegistration in executeBindings and
+     * set bits 0x1 to 0x100. Only field id 0 marks anything dirty. Other ids and unknown fields
+     * return false.
      */
-    override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         var variablesSet = true
         when (localFieldId) {
             0 -> {

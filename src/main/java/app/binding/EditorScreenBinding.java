@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.view.PreviewView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.ar.privivik.trace.sketch.draw.widget.sticker.StickerView;
 
@@ -15,7 +15,7 @@ import recording.RecordingPresenter;
  * Editor screen binding: three toolbar buttons, their layout, a camera preview and a StickerView
  * are fixed at construction. viewModel starts null and is assigned from outside.
  */
-public abstract class EditorScreenBinding extends p_2 {
+public abstract class EditorScreenBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final AppCompatImageView navigateGallery;
     public final AppCompatImageView redoButton;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.ar.privivik.trace.sketch.draw.R;
 
@@ -17,7 +17,7 @@ public final class EmptyStateBinding extends BaseLayoutBinding {
     public EmptyStateBinding(View view) {
         // The one mapped view, the LinearLayout root, is handed to the superclass and read back as
         // this.layout to clear its tag.
-        super(null, view, (LinearLayout) p_2.m(view, 1, null, null)[0]);
+        super(null, view, (LinearLayout) ViewDataBinding.mapBindings(view, 1, null, null)[0]);
         this.dirtyFlags = -1;
         ((LinearLayout) this.layout).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -25,14 +25,14 @@ public final class EmptyStateBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -45,16 +45,16 @@ public final class EmptyStateBinding extends BaseLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

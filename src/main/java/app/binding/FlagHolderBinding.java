@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single boolean flag, false until assigned.
  */
-public abstract class FlagHolderBinding extends p_2 {
+public abstract class FlagHolderBinding extends ViewDataBinding {
     public boolean enabled;
 
     public FlagHolderBinding(View view, Object obj) {

@@ -14,7 +14,7 @@ public final class FragmentBrowserBinding extends WebViewBinding {
     private long dirtyFlags = -1L;
 
     public FragmentBrowserBinding(View view) {
-        this(view, androidx.databinding.p_2.m(view, 2, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, null, null));
     }
 
     private FragmentBrowserBinding(View view, Object[] bindings) {
@@ -25,30 +25,30 @@ public final class FragmentBrowserBinding extends WebViewBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import permission.PermissionPresenter;
 /**
  * Frame and label views plus a PermissionPresenter, which stays null until assigned.
  */
-public abstract class FrameTextBinding extends androidx.databinding.p_2
+public abstract class FrameTextBinding extends androidx.databinding.ViewDataBinding
 {
 
     public final FrameLayout frame;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableField
-import androidx.databinding.p_2
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeMenuPresenter
 import base.BasePresenter
@@ -41,12 +41,12 @@ class HomeBinding private constructor(
      * The array holds seven views. Indices 4 to 6 come from the ids in sViewsWithIds, and index 4
      * is passed to the superclass as a plain View.
      */
-    constructor(rootView: View) : this(rootView, p_2.m(rootView, 7, null, sViewsWithIds))
+    constructor(rootView: View) : this(rootView, ViewDataBinding.mapBindings(rootView, 7, null, sViewsWithIds))
 
     /**
      * Only source 0, the presenter's adapter field, with change value 0 marks the binding dirty.
      */
-    override fun o(sourceId: Int, value: Int, arg: Any?): Boolean {
+    override fun onFieldChange(sourceId: Int, value: Int, arg: Any?): Boolean {
         when (sourceId) {
             0 -> {
 
@@ -62,20 +62,20 @@ class HomeBinding private constructor(
         return false
     }
 
-    override fun q(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (4 == variableId) {
             viewModel = variable as HomeMenuPresenter?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or (1L shl L_VIEW_MODEL)
             }
-            e(4)
-            p()
+            notifyPropertyChanged(4)
+            requestRebind()
             return true
         }
         return false
     }
 
-    override fun f() {
+    override fun executeBindings() {
         var dirtyLocal: Long
         synchronized(this) {
             dirtyLocal = dirtyFlags
@@ -91,7 +91,7 @@ class HomeBinding private constructor(
                 } else {
                     null
                 }
-            r(L_BINDING, viewModelBinding1)
+            updateRegistration(L_BINDING, viewModelBinding1)
 
             // A missing presenter or an empty field leaves the adapter null, and null is then set
             // on the RecyclerView.
@@ -107,7 +107,7 @@ class HomeBinding private constructor(
         }
     }
 
-    override fun k(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -120,7 +120,7 @@ class HomeBinding private constructor(
         synchronized(this) {
             dirtyFlags = 4L
         }
-        p()
+        requestRebind()
     }
 
     /**

@@ -22,7 +22,7 @@ public class IconBinding private constructor(root: View, bindings: Array<Any?>) 
 
   val iconView: AppCompatImageView
 
-  constructor(root: View) : this(root, ViewDataBinding.m(root, 2, null, null))
+  constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 2, null, null))
 
   init {
     val view0: RelativeLayout = bindings[0] as RelativeLayout
@@ -92,7 +92,7 @@ public class IconBinding private constructor(root: View, bindings: Array<Any?>) 
     return variableSet
   }
 
-  public override fun o(localFieldId: Int,
+  public override fun onFieldChange(localFieldId: Int,
       fieldId: Int,
       localFieldObj: Any?): Boolean  {
     return false

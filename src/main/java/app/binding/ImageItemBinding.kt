@@ -110,7 +110,7 @@ class ImageItemBinding internal constructor(
     /**
      * No observable fields are registered, so a field change never triggers a rebind.
      */
-    override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         return false
     }
 
@@ -123,5 +123,5 @@ class ImageItemBinding internal constructor(
     /**
      * Collects three views (container, click target, image) with no extra id table.
      */
-    constructor(root: View) : this(root, ViewDataBinding.m(root, 3, null, null))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 3, null, null))
 }

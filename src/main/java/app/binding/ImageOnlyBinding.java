@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes one ImageView, fixed at construction.
  */
-public abstract class ImageOnlyBinding extends p_2 {
+public abstract class ImageOnlyBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public ImageOnlyBinding(Object obj, View view, ImageView imageView2) {

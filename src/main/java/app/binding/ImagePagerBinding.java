@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import language.LanguagePresenter;
 
-public abstract class ImagePagerBinding extends p_2 {
+public abstract class ImagePagerBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final AppCompatImageView prevButton;
     public final AppCompatImageView nextButton;

@@ -10,7 +10,7 @@ import tutorial.TutorialModel;
 /**
  * Icon and title views plus the TutorialModel they show. item stays null until assigned.
  */
-public abstract class ImageTextBinding extends androidx.databinding.p_2
+public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding
 {
 
     public final AppCompatImageView icon;

@@ -26,7 +26,7 @@ public final class ImageTitleItemBinding extends ImageTextBinding
 
     public ImageTitleItemBinding(final View view)
     {
-        this(view, androidx.databinding.p_2.m(view, 3, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null));
     }
 
     private ImageTitleItemBinding(final View view, final Object[] array)
@@ -41,7 +41,7 @@ public final class ImageTitleItemBinding extends ImageTextBinding
     }
 
     @Override
-    public final void f()
+    public final void executeBindings()
     {
         long dirtyFlags;
         synchronized (this)
@@ -88,7 +88,7 @@ public final class ImageTitleItemBinding extends ImageTextBinding
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -97,7 +97,7 @@ public final class ImageTitleItemBinding extends ImageTextBinding
     }
 
     @Override
-    public final boolean q(final int n, final Object o)
+    public final boolean setVariable(final int n, final Object o)
     {
         if (3 == n)
         {
@@ -106,8 +106,8 @@ public final class ImageTitleItemBinding extends ImageTextBinding
             {
                 dirtyFlags |= 0x1L;
             }
-            e(3);
-            this.p();
+            notifyPropertyChanged(3);
+            this.requestRebind();
         }
         else if (2 == n)
         {
@@ -132,11 +132,11 @@ public final class ImageTitleItemBinding extends ImageTextBinding
             // and the text.
             this.dirtyFlags = 8L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int i, final int j, final Object k)
+    public final boolean onFieldChange(final int i, final int j, final Object k)
     {
         return false;
     }

@@ -17,7 +17,7 @@ public class ItemBinding private constructor(root: View, bindings: Array<Any?>) 
     AppCompatTextView, bindings[3] as AppCompatTextView) {
   var dirtyFlags: Long = -1
 
-  constructor(root: View) : this(root, ViewDataBinding.m(root, 4, null, null))
+  constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 4, null, null))
 
   init {
     val view0: RelativeLayout = bindings[0] as RelativeLayout
@@ -112,7 +112,7 @@ public class ItemBinding private constructor(root: View, bindings: Array<Any?>) 
     return variableSet
   }
 
-  public override fun o(localFieldId: Int,
+  public override fun onFieldChange(localFieldId: Int,
       fieldId: Int,
       localFieldObj: Any?): Boolean  {
     // Nothing is registered as observable, so no field change marks this binding dirty.

@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.ItemViewHolder;
 
 /**
  * Holds an untyped item and its ItemViewHolder listener, both null at first.
  */
-public abstract class ItemHolderBinding extends p_2 {
+public abstract class ItemHolderBinding extends ViewDataBinding {
     public Object item;
     public ItemViewHolder listener;
 

@@ -10,7 +10,7 @@ import app.item.ItemData;
 /**
  * Holds the icon, title and subtitle views of a title item, plus the ItemData they show.
  */
-public abstract class ItemTitleBinding extends androidx.databinding.p_2 {
+public abstract class ItemTitleBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatImageView icon;
 
   public final AppCompatTextView subtitle;

@@ -48,7 +48,7 @@ class LanguageBinding private constructor(`view`: View, `bindings`: Array<Any?>)
    * Slots 0 to 6 of the resulting array are read in init, and viewIndex puts rlTop in 5 and
    * navtive_language in 6. The count 7 must stay in step with the highest slot.
    */
-  constructor(`view`: View) : this(`view`, ViewDataBinding.m(`view`, 7, null, viewIndex))
+  constructor(`view`: View) : this(`view`, ViewDataBinding.mapBindings(`view`, 7, null, viewIndex))
 
   init {
     val view1: RelativeLayout = `bindings`[6] as RelativeLayout
@@ -99,7 +99,8 @@ class LanguageBinding private constructor(`view`: View, `bindings`: Array<Any?>)
       if((dirtyFlags and 0xdL) != 0L) {
         val emptyObservanle: ObservableBoolean? =
             viewModel?.completeFirstOpenApp
-        // Slot 0 must match the case in o that routes to onChangeViewModelFirstOpenState.
+        // Slot 0 must match the case in onFieldChange that routes to
+        // onChangeViewModelFirstOpenState.
         updateRegistration(0, emptyObservanle)
         // With no view model or observable, first open counts as not done and the back button is
         // hidden.
@@ -156,7 +157,7 @@ class LanguageBinding private constructor(`view`: View, `bindings`: Array<Any?>)
     super.requestRebind()
   }
 
-  public override fun o(localFieldId: Int,
+  public override fun onFieldChange(localFieldId: Int,
       fieldId: Int,
       localFieldObj: Any?): Boolean  {
     // localFieldId is the slot given to updateRegistration. Only fieldId 0 marks the binding

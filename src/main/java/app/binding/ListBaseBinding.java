@@ -11,7 +11,7 @@ import app.creation.MyCreationController;
 /**
  * Holds the container, image and list views, plus the MyCreationController.
  */
-public abstract class ListBaseBinding extends androidx.databinding.p_2 {
+public abstract class ListBaseBinding extends androidx.databinding.ViewDataBinding {
   public final FrameLayout container;
 
   public final AppCompatImageView image;

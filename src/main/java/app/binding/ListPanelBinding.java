@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import screen.booth.BoothPresenter;
@@ -13,7 +13,7 @@ import screen.booth.BoothPresenter;
  * Binding for a list panel. Frame, icon, recycler and divider are fixed at construction; viewModel
  * starts null and is assigned from outside.
  */
-public abstract class ListPanelBinding extends p_2 {
+public abstract class ListPanelBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final AppCompatImageView iconView;
     public final RecyclerView recycler;

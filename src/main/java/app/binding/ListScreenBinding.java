@@ -12,7 +12,7 @@ import app.market.MarketPresenter;
  * Holds the container, empty-state icon, list and floating toggle views of a list screen, plus the
  * MarketPresenter.
  */
-public abstract class ListScreenBinding extends androidx.databinding.p_2 {
+public abstract class ListScreenBinding extends androidx.databinding.ViewDataBinding {
   public final FrameLayout container;
 
   public final AppCompatImageView emptyIcon;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.ar.privivik.trace.sketch.draw.R;
 
@@ -24,7 +24,7 @@ public final class LoadingBinding extends ImageOnlyBinding {
      * Index 0 is the LinearLayout root and index 1 the loading image; the count 2 covers both.
      */
     public LoadingBinding(View view) {
-        this(view, p_2.m(view, 2, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, viewIdMap));
     }
 
     // The views are mapped first so the image can be handed to the superclass
@@ -37,14 +37,14 @@ public final class LoadingBinding extends ImageOnlyBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,11 +57,11 @@ public final class LoadingBinding extends ImageOnlyBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z = true;
         if (1 != i) {
             z = false;
@@ -72,7 +72,7 @@ public final class LoadingBinding extends ImageOnlyBinding {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import app.gallery.GalleryPresenter;
  * Binding of a list page with a loading placeholder; presenter starts null and is assigned from
  * outside. Two observed fields: the adapter and the shimmer flag.
  */
-public abstract class LoadingBindingBase extends androidx.databinding.p_2 {
+public abstract class LoadingBindingBase extends androidx.databinding.ViewDataBinding {
     public GalleryPresenter presenter;
 
     public LoadingBindingBase(View view, Object bindingComponent) {

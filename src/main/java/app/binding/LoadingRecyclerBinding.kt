@@ -2,11 +2,11 @@ package app.binding
 
 import android.view.View
 import android.widget.FrameLayout
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.GalleryPresenter
 import app.ui.ItemAdapter
 import com.ar.privivik.trace.sketch.draw.R
-import o3.t_2
 
 /**
  * Slot 0 is the root FrameLayout, slot 1 the RecyclerView and slot 2 the included binding. Dirty
@@ -29,7 +29,7 @@ class LoadingRecyclerBinding private constructor(
         this.loadingBinding = os[2] as FlagHolderBinding?
         val viewModel: FlagHolderBinding? = loadingBinding
         if (viewModel != null) {
-            viewModel.l = this
+            viewModel.mContainingBinding = this
         }
         this.recyclerView = os[1] as RecyclerView
         this.recyclerView.setTag(null as Any?)
@@ -40,19 +40,19 @@ class LoadingRecyclerBinding private constructor(
     constructor(view: View) : this(view, mapBindings(view))
 
     companion object {
-        val includes = t_2()
+        val includes = ViewDataBinding.IncludedLayouts(3)
         init {
             // The root, slot 0, includes item_loading_recycler into slot 2.
             val ss: Array<String?> = arrayOf("item_loading_recycler")
             val ids = intArrayOf(2)
             val layoutIds = intArrayOf(R.layout.item_loading_recycler)
-            (includes.d as Array<Array<String?>>)[0] = ss
-            (includes.e as Array<IntArray>)[0] = ids
-            (includes.f as Array<IntArray>)[0] = layoutIds
+            includes.layouts[0] = ss
+            includes.indexes[0] = ids
+            includes.layoutIds[0] = layoutIds
         }
 
         private fun mapBindings(view: View): Array<Any?> =
-            androidx.databinding.p_2.m(view, 3, includes, null)
+            androidx.databinding.ViewDataBinding.mapBindings(view, 3, includes, null)
     }
 
     override fun executeBindings() {
@@ -71,12 +71,12 @@ class LoadingRecyclerBinding private constructor(
         if ((dirtyFlags and 15L) != 0L) {
             if ((dirtyFlags and 13L) != 0L) {
                 val adapterField = presenter?.mAdapter
-                r(0, adapterField)
+                updateRegistration(0, adapterField)
                 adapter = adapterField?.d as ItemAdapter?
             }
             if ((dirtyFlags and 14L) != 0L) {
                 val shimmerField = presenter?.isShimmer
-                r(1, shimmerField)
+                updateRegistration(1, shimmerField)
                 // A missing presenter or field counts as not shimmering.
                 shimmer = shimmerField != null && shimmerField.d
                 dirtyFlags = dirtyFlags or (if (shimmer) 32L else 16L)
@@ -90,14 +90,14 @@ class LoadingRecyclerBinding private constructor(
             synchronized(t1) {
                 t1.dirtyFlags = t1.dirtyFlags or 1L
             }
-            t1.e(5)
-            t1.p()
+            t1.notifyPropertyChanged(5)
+            t1.requestRebind()
             recyclerView.setVisibility(visibility)
         }
         if ((dirtyFlags and 13L) != 0L) {
             recyclerView.setAdapter(adapter)
         }
-        loadingBinding!!.h()
+        loadingBinding!!.executeBindingsInternal()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -148,8 +148,8 @@ class LoadingRecyclerBinding private constructor(
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4L
             }
-            e(4)
-            p()
+            notifyPropertyChanged(4)
+            requestRebind()
             return true
         }
         return false
@@ -167,7 +167,7 @@ class LoadingRecyclerBinding private constructor(
         synchronized(valiue) {
             valiue.dirtyFlags = 4L
         }
-        valiue.p()
-        p()
+        valiue.requestRebind()
+        requestRebind()
     }
 }

@@ -53,7 +53,7 @@ class MarketBinding private constructor(view: View, bindings: Array<Any?>) :
      * Slots 0 to 8 are read in init, and viewIndex puts sh in 7 and rl_native in 8. The count 9
      * must cover the highest slot.
      */
-    constructor(view: View) : this(view, ViewDataBinding.m(view, 9, null, viewIndex))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 9, null, viewIndex))
 
     init {
         val nativeContainer = bindings[8] as RelativeLayout
@@ -104,8 +104,8 @@ class MarketBinding private constructor(view: View, bindings: Array<Any?>) :
         val viewModel = mViewModel
         if (localDirtyFlags and 0x3fL != 0x0L) {
             if (localDirtyFlags and 0x31L  != 0x0L) {
-                // Slot numbers given to updateRegistration must match the cases in o: 0 title, 1
-                // list adapter, 2 pager adapter, 3 current item.
+                // Slot numbers given to updateRegistration must match the cases in onFieldChange: 0
+                // title, 1 list adapter, 2 pager adapter, 3 current item.
                 viewModel?.mTitle.also {
                     updateRegistration(0, it)
                     localTitle = it?.d as String?
@@ -190,7 +190,7 @@ class MarketBinding private constructor(view: View, bindings: Array<Any?>) :
         return variableSet
     }
 
-    override fun o(
+    override fun onFieldChange(
         localFieldId: Int,
         fieldId: Int,
         localFieldObj: Any?

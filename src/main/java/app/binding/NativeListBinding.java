@@ -43,7 +43,7 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
 
     public NativeListBinding(final View view)
     {
-        this(view, androidx.databinding.p_2.m(view, 5, null, NativeListBinding.viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, NativeListBinding.viewIdMap));
     }
 
     private NativeListBinding(final View view, final Object[] array)
@@ -70,7 +70,7 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
     }
 
     @Override
-    public final void f()
+    public final void executeBindings()
     {
         // Flags are copied and cleared under the lock, so changes that arrive during this pass are
         // kept for the next one.
@@ -92,7 +92,7 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
                 adapterField = viewModel.getMAdapter();
             }
             // observe the adapter holder so a change triggers a rebind
-            r(0, adapterField);
+            updateRegistration(0, adapterField);
             // A null holder leaves adapter null, so the list's adapter is cleared below.
             if (adapterField != null)
             {
@@ -110,7 +110,7 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -119,7 +119,7 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
     }
 
     @Override
-    public final boolean o(final int n, final int n2, final Object o)
+    public final boolean onFieldChange(final int n, final int n2, final Object o)
     {
         switch (n)
         {
@@ -143,7 +143,7 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
     }
 
     @Override
-    public final boolean q(final int n, final Object o)
+    public final boolean setVariable(final int n, final Object o)
     {
         boolean b = true;
         if (4 == n)
@@ -153,8 +153,8 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
             {
                 dirtyFlags |= 0x2L;
             }
-            e(4);
-            this.p();
+            notifyPropertyChanged(4);
+            this.requestRebind();
             return b;
         }
         b = false;
@@ -167,6 +167,6 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
         {
             this.dirtyFlags = 4L;
         }
-        this.p();
+        this.requestRebind();
     }
 }

@@ -40,7 +40,7 @@ public final class OnboardingBinding extends ViewPagerBinding {
   };
 
   public OnboardingBinding(View root) {
-    this(root, androidx.databinding.p_2.m(root, 6, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
   }
 
   private OnboardingBinding(View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class OnboardingBinding extends ViewPagerBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -69,19 +69,19 @@ public final class OnboardingBinding extends ViewPagerBinding {
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     if (4 != variableId) {
       return false;
     }
@@ -89,8 +89,8 @@ public final class OnboardingBinding extends ViewPagerBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    e(4);
-    p();
+    notifyPropertyChanged(4);
+    requestRebind();
     return true;
   }
 
@@ -98,6 +98,6 @@ public final class OnboardingBinding extends ViewPagerBinding {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    p();
+    requestRebind();
   }
 }

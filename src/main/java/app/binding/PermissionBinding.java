@@ -30,7 +30,7 @@ public final class PermissionBinding extends FrameTextBinding {
   public final RecyclerView recyclerView;
 
   public PermissionBinding(View root) {
-    this(root, androidx.databinding.p_2.m(root, 4, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
   }
 
   private PermissionBinding(View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public final class PermissionBinding extends FrameTextBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -56,19 +56,19 @@ public final class PermissionBinding extends FrameTextBinding {
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     if (4 != variableId) {
       return false;
     }
@@ -76,8 +76,8 @@ public final class PermissionBinding extends FrameTextBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    e(4);
-    p();
+    notifyPropertyChanged(4);
+    requestRebind();
     return true;
   }
 
@@ -86,6 +86,6 @@ public final class PermissionBinding extends FrameTextBinding {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    p();
+    requestRebind();
   }
 }

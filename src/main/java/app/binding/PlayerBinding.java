@@ -12,7 +12,7 @@ import player.PlayerController;
 /**
  * Holds the player screen views and the PlayerController. controller is not final and starts null.
  */
-public abstract class PlayerBinding extends androidx.databinding.p_2
+public abstract class PlayerBinding extends androidx.databinding.ViewDataBinding
 {
 
     public final AppCompatImageView back;

@@ -26,7 +26,7 @@ public final class PreviewBinding extends PlayerBinding implements ClickHandler 
     private final ClickListener backClickListener;
 
     public PreviewBinding(View view) {
-        this(view, androidx.databinding.p_2.m(view, 10, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 10, null, null));
     }
 
     private PreviewBinding(View view, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class PreviewBinding extends PlayerBinding implements ClickHandler 
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class PreviewBinding extends PlayerBinding implements ClickHandler 
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -73,17 +73,17 @@ public final class PreviewBinding extends PlayerBinding implements ClickHandler 
         String time = null;
         if ((dirty & 0x19L) != 0L) {
             ObservableField field = controller != null ? controller.name : null;
-            r(0, field);
+            updateRegistration(0, field);
             name = field != null ? (String) field.d : null;
         }
         if ((dirty & 0x1aL) != 0L) {
             ObservableField field = controller != null ? controller.drution : null;
-            r(1, field);
+            updateRegistration(1, field);
             duration = field != null ? (String) field.d : null;
         }
         if ((dirty & 0x1cL) != 0L) {
             ObservableField field = controller != null ? controller.timeProcess : null;
-            r(2, field);
+            updateRegistration(2, field);
             time = field != null ? (String) field.d : null;
         }
         if ((dirty & 0x10L) != 0L) {
@@ -101,14 +101,14 @@ public final class PreviewBinding extends PlayerBinding implements ClickHandler 
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (variableId != 4) {
             return false;
         }
@@ -116,13 +116,13 @@ public final class PreviewBinding extends PlayerBinding implements ClickHandler 
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        e(4);
-        p();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (fieldId != 0 || localFieldId < 0 || localFieldId > 2) {
             return false;
         }

@@ -71,7 +71,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
   public RateDialogBinding(View root) {
     this(
         root,
-        androidx.databinding.p_2.m(root, 11, null, sViewsWithIds));
+        androidx.databinding.ViewDataBinding.mapBindings(root, 11, null, sViewsWithIds));
   }
 
   private RateDialogBinding(View root, Object[] bindings) {
@@ -210,7 +210,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -233,7 +233,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
       } else {
         pRating = null;
       }
-      r(0, pRating);
+      updateRegistration(0, pRating);
       if (pRating != null) {
         viewModelPRatingD = pRating.d;
       } else {
@@ -310,7 +310,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
     if (notOneFlags != 0L) {
       if (viewModel != null)
         pRating = viewModel.getPointRate();
-      r(0, pRating);
+      updateRegistration(0, pRating);
       if (pRating != null)
         viewModelPRatingD = pRating.d;
       viewModelPRatingDEq2 = viewModelPRatingD == 2;
@@ -328,7 +328,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
     if (notTwoFlags != 0L) {
       if (viewModel != null)
         pRating = viewModel.getPointRate();
-      r(0, pRating);
+      updateRegistration(0, pRating);
       if (pRating != null)
         viewModelPRatingD = pRating.d;
       viewModelPRatingDEq3 = viewModelPRatingD == 3;
@@ -397,14 +397,14 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     }
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     boolean changed = false;
     if (localFieldId != 0)
       return false;
@@ -419,14 +419,14 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
   }
 
   @Override
-  public final boolean q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     if (4 == variableId) {
       this.viewModel = (RatingDialog)variable;
       synchronized (this) {
         this.mDirtyFlags |= 2L;
       }
-      e(4);
-      p();
+      notifyPropertyChanged(4);
+      requestRebind();
       return true;
     }
     return false;
@@ -440,6 +440,6 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    p();
+    requestRebind();
   }
 }

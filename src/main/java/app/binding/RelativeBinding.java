@@ -8,7 +8,7 @@ import settings.ContentItem;
 /**
  * Container view plus the ContentItem it shows, which is null until assigned.
  */
-public abstract class RelativeBinding extends androidx.databinding.p_2
+public abstract class RelativeBinding extends androidx.databinding.ViewDataBinding
 {
 
     public final RelativeLayout container;

@@ -117,7 +117,7 @@ class ResultItemBinding internal constructor(
         }
     }
 
-    override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         when (localFieldId) {
             // Slot 1 is the title field and slot 0 the adapter field, the reverse of the order in
             // TextActivityBinding.
@@ -181,5 +181,5 @@ class ResultItemBinding internal constructor(
         }
     }
 
-    constructor(root: View) : this(root, ViewDataBinding.m(root, 7, null, SPARSE))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 7, null, SPARSE))
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewmodel.TextViewModel;
@@ -14,7 +14,7 @@ import viewmodel.TextViewModel;
  * Binding for a search layout. The edit field, frame, two icons and list are fixed at
  * construction. viewModel is left null here and may be assigned later.
  */
-public abstract class SearchPanelBinding extends p_2 {
+public abstract class SearchPanelBinding extends ViewDataBinding {
     public final AppCompatEditText editText;
     public final FrameLayout frame;
     public final AppCompatImageView leftIcon;

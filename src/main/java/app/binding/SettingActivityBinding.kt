@@ -92,7 +92,7 @@ class SettingActivityBinding private constructor(
         }
 
         private fun mapBindings(view: View): Array<Any?> =
-            androidx.databinding.p_2.m(view, 13, null, viewIndexMap)
+            androidx.databinding.ViewDataBinding.mapBindings(view, 13, null, viewIndexMap)
     }
 
     /**
@@ -226,8 +226,8 @@ class SettingActivityBinding private constructor(
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
-            e(4)
-            p()
+            notifyPropertyChanged(4)
+            requestRebind()
             return true
         }
         return false
@@ -240,7 +240,7 @@ class SettingActivityBinding private constructor(
         synchronized(this) {
             mDirtyFlags = 2L
         }
-        p()
+        requestRebind()
     }
 
     /**

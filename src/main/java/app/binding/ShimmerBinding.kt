@@ -2,7 +2,7 @@ package app.binding
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.databinding.p_2
+import androidx.databinding.ViewDataBinding
 import com.ar.privivik.trace.sketch.draw.R
 import com.facebook.shimmer.ShimmerFrameLayout
 
@@ -16,7 +16,7 @@ class ShimmerBinding(rootView: View) : FlagHolderBinding(rootView, null) {
     val shimmerLayout: ShimmerFrameLayout
 
     init {
-        val mapBindings = p_2.m(rootView, 3, null, null)
+        val mapBindings = ViewDataBinding.mapBindings(rootView, 3, null, null)
 
         val llRoot = mapBindings[0] as LinearLayout
         llRoot.tag = null
@@ -31,14 +31,14 @@ class ShimmerBinding(rootView: View) : FlagHolderBinding(rootView, null) {
             // current enabled value.
             dirtyFlags = 4L
         }
-        p()
+        requestRebind()
     }
 
-    override fun o(sourceId: Int, value: Int, arg: Any?): Boolean {
+    override fun onFieldChange(sourceId: Int, value: Int, arg: Any?): Boolean {
         return false
     }
 
-    override fun q(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Id 5 sets enabled. Id 6 is accepted and returns true, but its value is only cast to Int
         // and not kept; a non-Int throws.
         if (5 == variableId) {
@@ -46,8 +46,8 @@ class ShimmerBinding(rootView: View) : FlagHolderBinding(rootView, null) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or (1L shl L_ENABLED)
             }
-            e(5)
-            p()
+            notifyPropertyChanged(5)
+            requestRebind()
             return true
         } else if (6 != variableId) {
             return false
@@ -56,7 +56,7 @@ class ShimmerBinding(rootView: View) : FlagHolderBinding(rootView, null) {
         return true
     }
 
-    override fun f() {
+    override fun executeBindings() {
         var d: Long
         synchronized(this) {
             d = dirtyFlags
@@ -81,7 +81,7 @@ class ShimmerBinding(rootView: View) : FlagHolderBinding(rootView, null) {
         }
     }
 
-    override fun k(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true

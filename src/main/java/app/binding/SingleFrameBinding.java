@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.ar.privivik.trace.sketch.draw.R;
 
@@ -20,7 +20,7 @@ public final class SingleFrameBinding extends BaseLayoutBinding {
     public SingleFrameBinding(View view) {
         super(view, 0, null);
         this.dirtyFlags = -1;
-        Object[] bindings = p_2.m(view, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
         this.frame = (FrameLayout) bindings[0];
         this.frame.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -28,14 +28,14 @@ public final class SingleFrameBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,11 +48,11 @@ public final class SingleFrameBinding extends BaseLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z = true;
         if (4 != i) {
             z = false;
@@ -64,7 +64,7 @@ public final class SingleFrameBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.ar.privivik.trace.sketch.draw.widget.sticker.StickerView;
 
 import app.trace.DrawingTraceState;
 
-public abstract class StickerPanelBinding extends p_2 {
+public abstract class StickerPanelBinding extends ViewDataBinding {
     public final AppCompatImageView doneButton;
     public final AppCompatImageView cancelButton;
     public final StickerView stickerView;

@@ -32,7 +32,7 @@ public final class StyledTextBinding extends ItemHolderBinding implements ClickH
 
     public StyledTextBinding(final View view)
     {
-        this(view, androidx.databinding.p_2.m(view, 2, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, null, null));
     }
 
     private StyledTextBinding(final View view, final Object[] array)
@@ -58,7 +58,7 @@ public final class StyledTextBinding extends ItemHolderBinding implements ClickH
     }
 
     @Override
-    public final void f()
+    public final void executeBindings()
     {
         long dirtyFlags;
         synchronized (this)
@@ -136,7 +136,7 @@ public final class StyledTextBinding extends ItemHolderBinding implements ClickH
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -145,7 +145,7 @@ public final class StyledTextBinding extends ItemHolderBinding implements ClickH
     }
 
     @Override
-    public final boolean q(final int n, final Object o)
+    public final boolean setVariable(final int n, final Object o)
     {
         boolean b = true;
         if (3 == n)
@@ -155,8 +155,8 @@ public final class StyledTextBinding extends ItemHolderBinding implements ClickH
             {
                 dirtyFlags |= 0x1L;
             }
-            e(3);
-            this.p();
+            notifyPropertyChanged(3);
+            this.requestRebind();
             return b;
         }
         if (7 == n)
@@ -166,8 +166,8 @@ public final class StyledTextBinding extends ItemHolderBinding implements ClickH
             {
                 dirtyFlags |= 0x2L;
             }
-            e(7);
-            this.p();
+            notifyPropertyChanged(7);
+            this.requestRebind();
             return b;
         }
         b = false;
@@ -181,11 +181,11 @@ public final class StyledTextBinding extends ItemHolderBinding implements ClickH
             // 0x4 makes the first bind apply the style and install the click listener.
             this.dirtyFlags = 4L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int i, final int j, final Object k)
+    public final boolean onFieldChange(final int i, final int j, final Object k)
     {
         return false;
     }

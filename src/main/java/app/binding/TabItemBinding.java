@@ -36,7 +36,7 @@ public final class TabItemBinding extends ItemHolderBinding implements ClickHand
   public TabItemBinding(View root) {
     this(
         root,
-        androidx.databinding.p_2.m(root, 3, null, null));
+        androidx.databinding.ViewDataBinding.mapBindings(root, 3, null, null));
   }
 
   private TabItemBinding(View root, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class TabItemBinding extends ItemHolderBinding implements ClickHand
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -92,7 +92,7 @@ public final class TabItemBinding extends ItemHolderBinding implements ClickHand
           dirtyFlags |= 32L;
         }
       // Selected tabs use color_app, and unselected tabs use un_select_tab.
-      tabLabelAndroidDatabindingGetColorTabLabelSelectColorColorApp = androidx.databinding.p_2.j(selected ? R.color.color_app : R.color.un_select_tab, this.tabLabel);
+      tabLabelAndroidDatabindingGetColorTabLabelSelectColorColorApp = androidx.databinding.ViewDataBinding.getColorFromResource(this.tabLabel, selected ? R.color.color_app : R.color.un_select_tab);
     }
     // Only the background for the current state is fetched. The other one stays null.
     if ((dirtyFlags & 0x20L) != 0L)
@@ -112,19 +112,19 @@ public final class TabItemBinding extends ItemHolderBinding implements ClickHand
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     }
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Id 3 is the item and id 7 is the listener. Any other id returns false with nothing stored.
     if (3 == variableId) {
       setItem((TabItem)variable);
@@ -141,8 +141,8 @@ public final class TabItemBinding extends ItemHolderBinding implements ClickHand
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    e(3);
-    p();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   private void setListener(ItemViewHolder listener) {
@@ -150,8 +150,8 @@ public final class TabItemBinding extends ItemHolderBinding implements ClickHand
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    e(7);
-    p();
+    notifyPropertyChanged(7);
+    requestRebind();
   }
 
   /**
@@ -161,6 +161,6 @@ public final class TabItemBinding extends ItemHolderBinding implements ClickHand
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    p();
+    requestRebind();
   }
 }

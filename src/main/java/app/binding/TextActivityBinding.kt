@@ -235,7 +235,7 @@ class TextActivityBinding internal constructor(
         }
     }
 
-    override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         when (localFieldId) {
             // Slot 1 is the adapter field and slot 0 the font field. Only fieldId 0, a whole-value
             // change, marks bits; other ids return false and cause no rebind.
@@ -289,5 +289,5 @@ class TextActivityBinding internal constructor(
         }
     }
 
-    constructor(root: View) : this(root, ViewDataBinding.m(root, 6, null, SPARSE))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 6, null, SPARSE))
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.ItemViewHolder;
 
@@ -13,7 +13,7 @@ import items.CardItem;
  * Item binding with one label. viewModel and listener start null; CardItemBinding sets both
  * through q.
  */
-public abstract class TextItemBinding extends p_2 {
+public abstract class TextItemBinding extends ViewDataBinding {
     public final AppCompatTextView labelView;
     public CardItem viewModel;
     public ItemViewHolder listener;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds only a title text view. defaultFlag is not read in this class.
  */
-public abstract class TextOnlyBinding extends androidx.databinding.p_2
+public abstract class TextOnlyBinding extends androidx.databinding.ViewDataBinding
 {
 
     public static final int defaultFlag = 0;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.creation.MyCreationModel;
 import app.ui.ItemViewHolder;
@@ -13,7 +13,7 @@ import app.ui.ItemViewHolder;
  * Row with icon, arrow and label fixed at construction. The MyCreationModel view model and
  * itemListener start null.
  */
-public abstract class TitleRowBinding extends p_2 {
+public abstract class TitleRowBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final AppCompatImageView arrowView;
     public final AppCompatTextView labelView;

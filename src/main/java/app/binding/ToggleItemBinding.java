@@ -33,7 +33,7 @@ public final class ToggleItemBinding extends ContainerBinding implements ClickHa
   public ToggleItemBinding(View root) {
     this(
         root,
-        androidx.databinding.p_2.m(root, 3, null, null));
+        androidx.databinding.ViewDataBinding.mapBindings(root, 3, null, null));
   }
 
   private ToggleItemBinding(View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class ToggleItemBinding extends ContainerBinding implements ClickHa
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -91,19 +91,19 @@ public final class ToggleItemBinding extends ContainerBinding implements ClickHa
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     }
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Id 3 is the item and id 7 is the listener. Id 2 is only unboxed, so a non-Integer throws
     // ClassCastException and null throws NullPointerException.
     if (3 == variableId) {
@@ -123,8 +123,8 @@ public final class ToggleItemBinding extends ContainerBinding implements ClickHa
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    e(3);
-    p();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
 
@@ -133,8 +133,8 @@ public final class ToggleItemBinding extends ContainerBinding implements ClickHa
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    e(7);
-    p();
+    notifyPropertyChanged(7);
+    requestRebind();
   }
 
   /**
@@ -144,6 +144,6 @@ public final class ToggleItemBinding extends ContainerBinding implements ClickHa
     synchronized (this) {
       this.mDirtyFlags = 8L;
     }
-    p();
+    requestRebind();
   }
 }

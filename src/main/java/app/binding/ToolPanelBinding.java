@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.ar.privivik.trace.sketch.draw.widget.UIButton;
 
@@ -14,7 +14,7 @@ import app.dialog.RatingDialog;
  * Panel with an action button, title, button row and two labels, all fixed at construction. The
  * RatingDialog view model starts null and is assigned from outside.
  */
-public abstract class ToolPanelBinding extends p_2 {
+public abstract class ToolPanelBinding extends ViewDataBinding {
     public final UIButton actionButton;
     public final AppCompatTextView titleView;
     public final LinearLayoutCompat buttonRow;

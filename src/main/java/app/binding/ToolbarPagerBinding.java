@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import tutorial.TutorialPresenter;
 
-public abstract class ToolbarPagerBinding extends p_2 {
+public abstract class ToolbarPagerBinding extends ViewDataBinding {
     public final AppCompatImageView firstIcon;
     public final AppCompatImageView secondIcon;
     public final AppCompatImageView thirdIcon;

@@ -46,7 +46,7 @@ class TutorialBindingImpl private constructor(view: View, os: Array<Any?>) : Too
     /**
      * 11 slots: indices 0–7 are bound views, and viewIdMap places three views found by id at 8–10.
      */
-    constructor(view: View) : this(view, ViewDataBinding.m(view, 11, null, viewIdMap))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 11, null, viewIdMap))
 
     init {
         this.firstIcon.setTag(null)
@@ -144,8 +144,8 @@ class TutorialBindingImpl private constructor(view: View, os: Array<Any?>) : Too
         if (dirtyFlags and 0xfL != 0L) {
             val size = presenter?.lastIndex
             val position = presenter?.position
-            // Registers size and position as local fields 0 and 1, which o() uses to route their
-            // changes to the matching dirty bit.
+            // Registers size and position as local fields 0 and 1, which onFieldChange() uses to
+            // route their changes to the matching dirty bit.
             updateRegistration(0, size)
             updateRegistration(1, position)
             // A null presenter or field reads as 0.
@@ -251,7 +251,7 @@ class TutorialBindingImpl private constructor(view: View, os: Array<Any?>) : Too
      * localFieldId is the index given to updateRegistration. Returning true means a dirty bit was
      * set.
      */
-    public override fun o(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
         return when (localFieldId) {
             0 -> {
                 this.onChangeViewModelSize((value as ObservableInt?), fieldId)

@@ -20,7 +20,7 @@ public final class UpdateTextBinding extends TextOnlyBinding
     {
         // tvUpdate goes into slot 1, which the constructor reads as the title. tvDes goes into
         // slot 2, which is not read.
-        this(view, androidx.databinding.p_2.m(view, 3, null, UpdateTextBinding.viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, UpdateTextBinding.viewIdMap));
     }
 
     private UpdateTextBinding(final View view, final Object[] array)
@@ -33,7 +33,7 @@ public final class UpdateTextBinding extends TextOnlyBinding
     }
 
     @Override
-    public final void f()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -42,7 +42,7 @@ public final class UpdateTextBinding extends TextOnlyBinding
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -57,17 +57,17 @@ public final class UpdateTextBinding extends TextOnlyBinding
             // A single bit, so the pending check reports work until the first bind clears it.
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int i, final int j, final Object k)
+    public final boolean onFieldChange(final int i, final int j, final Object k)
     {
         return false;
     }
 
     @Override
-    public final boolean q(final int n, final Object o)
+    public final boolean setVariable(final int n, final Object o)
     {
         return true;
     }

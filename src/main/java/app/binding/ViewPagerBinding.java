@@ -12,7 +12,7 @@ import app.common.ImagePagerAdapter;
  * Holds three image views, a frame and a ViewPager2 from one layout. pagerAdapter is not final
  * and stays null until assigned.
  */
-public abstract class ViewPagerBinding extends androidx.databinding.p_2
+public abstract class ViewPagerBinding extends androidx.databinding.ViewDataBinding
 {
 
     public final AppCompatImageView firstImage;

@@ -38,7 +38,7 @@ class ViewResultBindingImpl private constructor(view: View, os: Array<Any?>) : A
     /**
      * 5 slots: slots 3 and 4 come from viewIdMap.
      */
-    constructor(view: View) : this(view, ViewDataBinding.m(view, 5, null, viewIdMap))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 5, null, viewIdMap))
 
     init {
         this.firstButton.setTag(null)
@@ -123,7 +123,7 @@ class ViewResultBindingImpl private constructor(view: View, os: Array<Any?>) : A
         }
     }
 
-    public override fun o(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
         // No observable fields are registered here, so no change ever marks this binding dirty.
         return false
     }

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Holds a WebView inside a SwipeRefreshLayout, with no bound variables.
  */
-public abstract class WebViewBinding extends androidx.databinding.p_2
+public abstract class WebViewBinding extends androidx.databinding.ViewDataBinding
 {
 
     public final SwipeRefreshLayout refresh;

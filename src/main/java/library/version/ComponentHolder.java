@@ -13,7 +13,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.u1;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.WeakListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -147,7 +147,7 @@ public class ComponentHolder implements u1, MenuCallback,
      */
     public Object value;
 
-    public ComponentHolder(p_2 binding, int localFieldId, ReferenceQueue queue) {
+    public ComponentHolder(ViewDataBinding binding, int localFieldId, ReferenceQueue queue) {
         kind = 10;
         value = new WeakListener(binding, localFieldId, this, queue);
     }

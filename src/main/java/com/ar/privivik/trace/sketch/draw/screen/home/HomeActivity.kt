@@ -174,8 +174,8 @@ class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitLis
                 // Bit 2 is marked dirty under the binding's own lock after vm is replaced.
                 dirtyFlags = dirtyFlags or 2L
             }
-            e(4)
-            p()
+            notifyPropertyChanged(4)
+            requestRebind()
         }
 
         ratingDialog = RatingDialog(this, this@HomeActivity)

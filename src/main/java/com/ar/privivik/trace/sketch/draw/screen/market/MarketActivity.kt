@@ -88,8 +88,8 @@ class MarketActivity : BaseActivity<MarketBinding, MarketPresenter>(), MarketHos
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
             }
-            e(4)
-            p()
+            notifyPropertyChanged(4)
+            requestRebind()
         }
         // Home marks the chosen task with a true extra under its key.
         creativeSketch = if (intent.getBooleanExtra("KEY_CREATIVE_SKETCH", false)) "KEY_CREATIVE_SKETCH" else ""
