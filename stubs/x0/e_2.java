@@ -1,17 +1,11 @@
 package x0;
 
-// Stand-in for androidx.core's ContextCompat under its obfuscated name; hands on to the real one.
-
-import android.content.Context;
-import androidx.core.content.ContextCompat;
-import java.util.concurrent.Executor;
+// Stand-in for androidx.core's ContextCompat under its obfuscated name: its private shared lock,
+// which androidx.activity.b_2 kind 19 reads.
 
 public final class e_2 {
     /** The shared lock of the helpers. */
     public static final Object a = new Object();
 
     private e_2() { }
-
-    /** The executor that runs tasks on the context's main thread. */
-    public static Executor c(Context context) { return ContextCompat.getMainExecutor(context); }
 }

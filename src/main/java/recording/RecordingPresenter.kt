@@ -2,6 +2,7 @@ package recording
 
 import android.content.Context
 import android.os.Build
+import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -13,7 +14,6 @@ import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
 import java.io.File
 import x.v1_2
 import x.w1_2
-import x0.e_2
 import z.o_2
 
 class RecordingPresenter(mContext: Context, mView: DrawingHost) :
@@ -87,7 +87,7 @@ class RecordingPresenter(mContext: Context, mView: DrawingHost) :
             }
             // If videoCapture is null the call is skipped, but the timer still starts and the
             // status still flips.
-            drawingActivity.videoCapture?.C(outputOptions, e_2.c(context), w1_2(1, this, file))
+            drawingActivity.videoCapture?.C(outputOptions, ContextCompat.getMainExecutor(context), w1_2(1, this, file))
             countTimeRecording.set("00:00")
             // Reset before start so every recording counts from zero.
             elapsedMillis = -1000

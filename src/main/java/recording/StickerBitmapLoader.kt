@@ -3,9 +3,9 @@ package recording
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.util.Base64
+import androidx.core.view.ViewCompat
 import app.binding.EditorScreenBinding
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
-import j1.h0_2
 import sticker.DrawableSticker
 import sticker.IconHelper
 
@@ -19,7 +19,7 @@ class StickerBitmapLoader(private val activity: DrawingActivity) {
         (activity.binding as EditorScreenBinding).stickerView.let { stickerView ->
             val sticker = activity.drawableSticker
             // Add right away once the view is laid out, otherwise wait for layout
-            if (h0_2.c(stickerView)) {
+            if (ViewCompat.isLaidOut(stickerView)) {
                 // The sticker is added directly or posted to run later, so both paths must share
                 // the same sticker instance.
                 stickerView.addStickerImmediately(sticker, 1)

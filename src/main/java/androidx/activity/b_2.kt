@@ -149,7 +149,7 @@ public final class b_2(
         // to the else case.
         when (c) {
             0 -> {
-                (d as i_2).invalidateOptionsMenu()
+                (d as ComponentActivity).invalidateOptionsMenu()
             }
             1 -> {
                 j_2.a(d as j_2)

@@ -8,6 +8,9 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDialog
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -28,7 +31,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding, P> : DialogFragment() {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         // The host activity must be of this type.
-        activity as g.l_2
+        activity as AppCompatActivity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +43,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding, P> : DialogFragment() {
     abstract fun setupBinding()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return t3.a_2(
+        return AppCompatDialog(
             requireActivity(), theme
         )
     }
@@ -67,7 +70,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding, P> : DialogFragment() {
                 // E.g. 1080px wide, xdpi 320: 1080 - 64 = 1016px.
                 window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 window?.setBackgroundDrawable(
-                    y0.c_2.b(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.color.transparent
                     )

@@ -2,6 +2,7 @@ package app.dialog
 
 import android.util.DisplayMetrics
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import app.binding.ChoiceDialogBaseBinding
 import com.ar.privivik.trace.sketch.draw.R
 import functions.GotoSketchCallback
@@ -34,7 +35,7 @@ class TutorialDialog(
                 // E.g. 720px wide, xdpi 240: 720 - 48 = 672px.
                 window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 window?.setBackgroundDrawable(
-                    y0.c_2.b(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.color.transparent
                     )

@@ -3,13 +3,13 @@ package app.market
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.adapter.e_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * One page per fragment. context must be a FragmentActivity or the cast throws.
  */
 class MarketPagerAdapter(context: Context, val listFragment: List<Fragment>) :
-    e_2(context as FragmentActivity) {
+    FragmentStateAdapter(context as FragmentActivity) {
     override fun getItemCount(): Int {
         return listFragment.size
     }

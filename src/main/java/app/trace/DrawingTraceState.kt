@@ -5,12 +5,12 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.util.Base64
 import android.widget.SeekBar
+import androidx.core.view.ViewCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.binding.StickerPanelBinding
 import base.BasePresenter
 import com.ar.privivik.trace.sketch.draw.screen.draw_trace.DrawingTraceActivity
-import j1.h0_2
 import recording.loadPendingName
 import sticker.DrawableSticker
 import sticker.IconHelper
@@ -56,7 +56,7 @@ class DrawingTraceState(mContext: Context, mView: DrawingTraceOwner) :
         val sticker = DrawableSticker(BitmapDrawable(context.resources, bitmap))
         sticker.drawable.alpha = progress.get()
         val stickerView = stickerPanel().stickerView
-        if (h0_2.c(stickerView)) {
+        if (ViewCompat.isLaidOut(stickerView)) {
             stickerView.addStickerImmediately(sticker, 1)
         } else {
             stickerView.post(IconHelper(stickerView, sticker, 0))

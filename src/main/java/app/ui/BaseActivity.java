@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -22,7 +23,7 @@ import base.BasePresenter;
  * binding and getBinding()), lets the screen set up its views and presenter, then starts the
  * presenter. The saved language applies to every screen.
  */
-public abstract class BaseActivity<B extends ViewDataBinding, P> extends g.l_2 implements ui.HostActivity {
+public abstract class BaseActivity<B extends ViewDataBinding, P> extends AppCompatActivity implements ui.HostActivity {
     public B mBinding;
     public B binding;
     public P presenter;

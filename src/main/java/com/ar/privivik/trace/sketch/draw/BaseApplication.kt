@@ -1,6 +1,6 @@
 package com.ar.privivik.trace.sketch.draw
 
-import androidx.appcompat.widget.c4_2
+import androidx.appcompat.app.AppCompatDelegate
 import app.lifecycle.ActivityTracker
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
@@ -9,7 +9,6 @@ import com.nlbn.ads.util.a_2
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.t_2
 import dc.g_2
-import g.q_2
 import java.lang.ref.WeakReference
 
 /**
@@ -25,8 +24,8 @@ class BaseApplication : a_2() {
         super.onCreate()
 
         // Touches these classes so their static state is initialized here
-        q_2.c
-        c4_2.a
+        AppCompatDelegate.getDefaultNightMode()
+        AppCompatDelegate.isCompatVectorFromResourcesEnabled()
 
         // The reference is a WeakReference, so readers must handle both a null holder and a
         // cleared reference.

@@ -1,7 +1,7 @@
 package com.ar.privivik.trace.sketch.draw.screen.creation
 
 import android.util.Log
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import app.binding.NativeListBinding
 import app.common.NativeAdCallback
 import app.creation.ActivityHost
@@ -58,9 +58,9 @@ class MyCreationActivity : BaseActivity<NativeListBinding, MyCreationController>
         (mBinding as NativeListBinding).viewModel = (presenter as app.creation.MyCreationController)
 
         // Item animation durations are both 300.
-        val animator = j_2()
-        animator.c = 300
-        animator.d = 300
+        val animator = DefaultItemAnimator()
+        animator.addDuration = 300
+        animator.removeDuration = 300
         (mBinding as NativeListBinding).list.itemAnimator = animator
 
         // On failure or no network, the ad container is emptied.
