@@ -303,16 +303,16 @@ public final class b_2(
                 }
             }
             20 -> {
-                val target = d as androidx.lifecycle.k0_2
-                androidx.lifecycle.k0_2.k
+                val target = d as androidx.lifecycle.ProcessLifecycleOwner
+                androidx.lifecycle.ProcessLifecycleOwner.k
                 if (target.d == 0) {
                     target.e = true
-                    target.h.e(androidx.lifecycle.m_2.ON_PAUSE)
+                    target.h.e(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
                 }
                 // ON_STOP is sent only after e is set, either by the ON_PAUSE branch above or by
                 // an earlier run, and only when c is 0.
                 if (target.c == 0 && target.e) {
-                    target.h.e(androidx.lifecycle.m_2.ON_STOP)
+                    target.h.e(androidx.lifecycle.Lifecycle.Event.ON_STOP)
                     target.f = true
                 }
             }

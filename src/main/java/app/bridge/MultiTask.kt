@@ -14,6 +14,7 @@ import android.view.inputmethod.InputContentInfo
 import app.dialog.RatingDialog
 import app.result.CallbackHandler
 import app.runner.SwitchRunnable
+import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import browser.BrowserFragment
 import cameraimpl.DeferrableSurface
@@ -93,7 +94,7 @@ class MultiTask(val target: Any, val kind: Int) :
     ItemAction,
     ViewCommand,
     Resolver,
-    androidx.lifecycle.e0_2,
+    Observer<Any?>,
     ValueFunction,
     com.applovin.exoplayer2.e.a_2.d_2,
     com.applovin.exoplayer2.c.i_2.a_2,
@@ -112,7 +113,7 @@ class MultiTask(val target: Any, val kind: Int) :
         fragment.mBinding.refresh.isRefreshing = false
     }
 
-    override fun b(obj: Any?) {
+    override fun onChanged(obj: Any?) {
         (target as LiveStateHolder).update(obj)
     }
 

@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.Observer
 
 /** An observer of a state that a live value hands on. */
-interface StateSource : e0_2
+interface StateSource : Observer<Any?>

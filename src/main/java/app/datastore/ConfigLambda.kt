@@ -1,7 +1,7 @@
 package app.datastore
 
 import android.content.Context
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandlesViewModel
 import builtins.BuiltinSerializers
 import descriptors.DescriptorBuilder
 import functions.GotoSketchCallback
@@ -39,7 +39,7 @@ class ConfigLambda(val type: Int) : Lambda<Any?>(1), GotoSketchCallback {
             2 -> {
                 val extras = p1 as ViewModelExtras
 
-                return r0_2()
+                return SavedStateHandlesViewModel()
             }
             5 -> {
                 val scope = p1 as SqlDatabase

@@ -9,6 +9,7 @@ import android.util.Pair
 import android.view.Surface
 import android.webkit.ValueCallback
 import adcallbacks.AdCallback
+import androidx.lifecycle.LiveData
 import app.bridge.EmojiConfigFactory
 import app.bridge.MediaFormat
 import app.bridge.PeriodInfo
@@ -96,9 +97,9 @@ class SwitchRunnable(
                 val oldSource = second as StateSource?
                 val newSource = third as StateSource?
                 if (oldSource != null) {
-                    (holder.primary as androidx.lifecycle.d0_2).i(oldSource)
+                    (holder.primary as LiveData<Any?>).removeObserver(oldSource)
                 }
-                (holder.primary as androidx.lifecycle.d0_2).f(newSource)
+                (holder.primary as LiveData<Any?>).observeForever(newSource!!)
             }
             3 -> {
                 val loader = first as androidx.emoji2.text.o_2

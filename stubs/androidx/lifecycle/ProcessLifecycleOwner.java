@@ -1,11 +1,11 @@
 package androidx.lifecycle;
 
-// Stand-in for a library class under its obfuscated name (R8); only the members the code calls.
+// Stand-in for lifecycle-process's class (not on the class path); only the members the code calls.
 // The process lifecycle owner: c counts started activities, d resumed ones; e and f say pause and
 // stop were sent; h receives the events.
 
-public final class k0_2 {
-    public static final k0_2 k = new k0_2();
+public final class ProcessLifecycleOwner {
+    public static final ProcessLifecycleOwner k = new ProcessLifecycleOwner();
     public int c;
     public int d;
     public boolean e = true;
@@ -14,8 +14,8 @@ public final class k0_2 {
 
     /** Keeps the last event it was handed. */
     public static final class Registry {
-        public m_2 last;
+        public Lifecycle.Event last;
 
-        public void e(m_2 event) { last = event; }
+        public void e(Lifecycle.Event event) { last = event; }
     }
 }
