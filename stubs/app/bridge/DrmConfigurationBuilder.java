@@ -6,11 +6,11 @@ import java.util.UUID;
 
 public final class DrmConfigurationBuilder {
     public android.net.Uri licenseUri;
-    public com.google.common.collect.v0_2 headers;
+    public com.google.common.collect.ImmutableMap<String, String> headers;
     public boolean multiSession;
     public boolean playClearSamplesWithoutKeys;
     public boolean forceDefaultLicenseUri;
-    public com.google.common.collect.q0_2 trackTypes;
+    public com.google.common.collect.ImmutableList<Integer> trackTypes;
     public byte[] customData;
 
     public DrmConfigurationBuilder(UUID scheme) { }

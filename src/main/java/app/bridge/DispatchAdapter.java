@@ -10,6 +10,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
 import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
@@ -256,7 +258,7 @@ public final class DispatchAdapter implements BundleCreator, ListenerEvent, Iter
     public Bundleable fromBundle(Bundle bundle) {
         int type;
         Bundle imageBundle;
-        com.google.common.collect.v0_2 headers;
+        ImmutableMap headers;
 
         switch (kind) {
             case 0: {
@@ -308,7 +310,7 @@ public final class DispatchAdapter implements BundleCreator, ListenerEvent, Iter
                 // Bundle.EMPTY. A present but empty bundle takes the map path and produces an
                 // empty map.
                 if (headersBundleOrEmpty == emptyBundle) {
-                    headers = com.google.common.collect.w1_2.i;
+                    headers = ImmutableMap.of();
                 } else {
                     HashMap headersMap = new HashMap();
                     if (headersBundleOrEmpty != emptyBundle) {
@@ -321,7 +323,7 @@ public final class DispatchAdapter implements BundleCreator, ListenerEvent, Iter
                             }
                         }
                     }
-                    headers = com.google.common.collect.v0_2.a(headersMap);
+                    headers = ImmutableMap.copyOf(headersMap);
                 }
                 boolean multiSession = bundle.getBoolean(DrmConfiguration.KEY_MULTI_SESSION, false);
                 boolean forceDefaultLicenseUrlFlag = bundle.getBoolean(DrmConfiguration.KEY_FORCE_DEFAULT_LICENSE_URI, false);
@@ -329,14 +331,14 @@ public final class DispatchAdapter implements BundleCreator, ListenerEvent, Iter
                 ArrayList<Integer> defaultTrackTypes = new ArrayList<>();
                 ArrayList<Integer> trackTypes = bundle.getIntegerArrayList(DrmConfiguration.KEY_TRACK_TYPES);
                 // Missing track types become an empty list.
-                com.google.common.collect.q0_2 selectedTrackTypes = com.google.common.collect.q0_2.m((trackTypes != null) ? trackTypes : defaultTrackTypes);
+                ImmutableList selectedTrackTypes = ImmutableList.copyOf((trackTypes != null) ? trackTypes : defaultTrackTypes);
                 byte[] customData = bundle.getByteArray(DrmConfiguration.KEY_CUSTOM_DATA);
                 builder.licenseUri = licenseUri;
-                builder.headers = com.google.common.collect.v0_2.a(headers);
+                builder.headers = ImmutableMap.copyOf(headers);
                 builder.multiSession = multiSession;
                 builder.playClearSamplesWithoutKeys = playClearSamplesWithoutKeysFlag;
                 builder.forceDefaultLicenseUri = forceDefaultLicenseUrlFlag;
-                builder.trackTypes = com.google.common.collect.q0_2.m(selectedTrackTypes);
+                builder.trackTypes = ImmutableList.copyOf(selectedTrackTypes);
                 // The copy keeps later writes to the bundle's array out of the configuration. A
                 // missing array stays null.
                 builder.customData = (customData != null) ? Arrays.copyOf(customData, customData.length) : null;
@@ -362,21 +364,18 @@ public final class DispatchAdapter implements BundleCreator, ListenerEvent, Iter
                 Bundle subtitleConfigurationBundle = bundle.getBundle(MediaConfig.KEY_URI_CONFIGURATION);
                 UriConfiguration subtitleConfiguration = (subtitleConfigurationBundle != null) ? (UriConfiguration) UriConfiguration.CREATOR.fromBundle(subtitleConfigurationBundle) : null;
                 ArrayList<Bundle> subscriptionBundles = bundle.getParcelableArrayList(MediaConfig.KEY_SUBSCRIPTIONS);
-                com.google.common.collect.r1_2 subscriptions;
+                ImmutableList subscriptions;
                 if (subscriptionBundles == null) {
-                    // Static read kept as in the shipped code; the empty list comes from r1_2.
-                    com.google.common.collect.n0_2 listDefault = com.google.common.collect.q0_2.d;
-                    subscriptions = com.google.common.collect.r1_2.g;
+                    subscriptions = ImmutableList.of();
                 } else {
                     // Each subscription bundle is decoded by a kind-5 adapter, so the entries come
                     // out as TrackKey objects.
                     subscriptions = BundleLists.fromBundleList(new DispatchAdapter(5), subscriptionBundles);
                 }
                 ArrayList<Bundle> thumbnailBundles = bundle.getParcelableArrayList(MediaConfig.KEY_THUMBNAILS);
-                com.google.common.collect.r1_2 thumbnails;
+                ImmutableList thumbnails;
                 if (thumbnailBundles == null) {
-                    com.google.common.collect.n0_2 listDefault = com.google.common.collect.q0_2.d;
-                    thumbnails = com.google.common.collect.r1_2.g;
+                    thumbnails = ImmutableList.of();
                 } else {
                     thumbnails = BundleLists.fromBundleList(AttachmentConfig.CREATOR, thumbnailBundles);
                 }

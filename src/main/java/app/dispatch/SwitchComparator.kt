@@ -17,6 +17,7 @@ import app.selection.Option
 import app.selection.RankedItem
 import app.selection.Selector
 import app.sorting.OrderedItem
+import com.google.common.collect.ComparisonChain
 import java.util.Collections
 import java.util.Comparator
 
@@ -146,18 +147,18 @@ class SwitchComparator(val kind: Int) : Comparator<Any?> {
         }
         22 -> {
             val list = o1 as List<*>; val list2 = o2 as List<*>
-            // Collections.max throws NoSuchElementException on an empty list. e0_2 receives three
+            // Collections.max throws NoSuchElementException on an empty list. The chain receives three
             // comparisons in order: each list's best by preference, then the list sizes, then each
             // list's best by rank using kind 29.
             val max = Collections.max(list, SwitchComparator(24)) as Candidate
             val max2 = Collections.max(list2, SwitchComparator(25)) as Candidate
-            com.google.common.collect.e0_2.f(SwitchComparator(26).compare(max, max2))
-                .a(list.size, list2.size)
-                .b(
+            ComparisonChain.start().compare(max, max2, SwitchComparator(26))
+                .compare(list.size, list2.size)
+                .compare(
                     Collections.max(list, SwitchComparator(27)) as Candidate,
                     Collections.max(list2, SwitchComparator(28)) as Candidate,
                     SwitchComparator(29),
-                ).e()
+                ).result()
         }
         23 -> {
             // Options compare by their natural order, and an empty list throws

@@ -49,6 +49,8 @@ import com.appsflyer.internal.AFa1eSDK
 import com.google.android.gms.common.util.BiConsumer
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.collect.ImmutableCollection
+import com.google.common.collect.ImmutableList
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.ads.operation.load.LoadOperationState
@@ -183,15 +185,15 @@ class SwitchRunnable(
             }
             12 -> {
                 val bridge = first as SelectionBridge
-                val collection = second as com.google.common.collect.m0_2
+                val collection = second as ImmutableCollection<*>
                 val selected = third as MediaId?
-                val items = collection.t()
+                val items = collection.asList()
                 val collector = bridge.collector as EventCollector
                 val player = collector.player
                 val queue = collector.queue
                 // The stored list is rebuilt from the new items. Head and selected change only for
                 // a non-empty list, so an empty one keeps the previous values.
-                queue.items = com.google.common.collect.q0_2.m(items)
+                queue.items = ImmutableList.copyOf(items)
                 if (!items.isEmpty()) {
                     queue.head = items[0] as MediaId
                     queue.selected = selected
@@ -201,7 +203,7 @@ class SwitchRunnable(
                 if (queue.current as MediaId? == null) {
                     queue.current = MediaQueue.resolve(
                         player,
-                        queue.items as com.google.common.collect.q0_2,
+                        queue.items as ImmutableList<*>,
                         queue.head as MediaId?,
                         queue.period as PeriodInfo,
                     )

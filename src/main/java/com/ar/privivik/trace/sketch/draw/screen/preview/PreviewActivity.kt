@@ -7,8 +7,7 @@ import android.util.Log
 import app.ui.BaseActivity
 import com.appsflyer.internal.a_2
 import com.ar.privivik.trace.sketch.draw.R
-import com.google.common.collect.q0_2
-import com.google.common.collect.r1_2
+import com.google.common.collect.ImmutableList
 import app.binding.PreviewBinding
 import ka.p_2
 import listener.SeekBarChangeListener
@@ -213,7 +212,7 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
                 // reuse it.
                 playerImpl.A.e(1, playerImpl.playWhenReady)
                 playerImpl.S(null)
-                playerImpl.b0 = aa.c_2(r1_2.g, playerImpl.g0.r)
+                playerImpl.b0 = aa.c_2(ImmutableList.of<Any>(), playerImpl.g0.r)
             }
 
             presenter!!.descriptionFragment.f(false)
@@ -235,7 +234,7 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
             val mediaItem = itemBuilder.a()
 
             // Thiết lập ExoPlayer dengan MediaItem
-            player?.k(q0_2.q(mediaItem))
+            player?.k(ImmutableList.of(mediaItem))
             player?.a()
             player?.setRepeatMode(1)
             player?.setPlayWhenReady(false)
