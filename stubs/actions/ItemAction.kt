@@ -3,5 +3,5 @@ package actions
 // Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
 
 interface ItemAction {
-    fun onItem(item: androidx.emoji2.text.s_2)
+    fun onItem(item: tasks.Task)
 }

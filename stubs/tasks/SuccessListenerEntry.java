@@ -2,8 +2,6 @@
 // task has succeeded.
 package tasks;
 
-import androidx.emoji2.text.s_2;
-
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.concurrent.Executor;
@@ -18,7 +16,7 @@ public final class SuccessListenerEntry {
         this.listener = (OnSuccessListener<Object>) listener;
     }
 
-    public void onComplete(s_2 task) {
+    public void onComplete(Task task) {
         if (task.isSuccessful()) {
             final Object result = task.result;
             executor.execute(() -> listener.onSuccess(result));

@@ -211,7 +211,7 @@ public final class b_2(
                 val target = d as t1_2
                 j0_2.E
                 val errorStatus = k0_2(0, "Request is canceled", null)
-                (target.f as z4.g_2).a(errorStatus)
+                (target.f as futures.Completer).setException(errorStatus)
             }
             14 -> {
                 val target = d as a1_2

@@ -59,6 +59,7 @@ import store.EventStore
 import store.StoreAction
 import sync.CriticalSection
 import tasks.CompleterRunnable
+import tasks.Task
 import time.Clock
 import transport.HttpRequest
 import transport.HttpResponse
@@ -135,7 +136,7 @@ class MultiTask(val target: Any, val kind: Int) :
         }
     }
 
-    override fun onItem(item: androidx.emoji2.text.s_2) {
+    override fun onItem(item: Task) {
         val dialog = target as RatingDialog
         val marker = RatingDialog.marker
         dialog.dismiss()

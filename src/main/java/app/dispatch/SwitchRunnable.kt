@@ -104,7 +104,7 @@ class SwitchRunnable(
                 (holder.primary as LiveData<Any?>).observeForever(newSource!!)
             }
             3 -> {
-                val loader = first as androidx.emoji2.text.o_2
+                val loader = first as androidx.emoji2.text.BackgroundDefaultLoader
                 val callback = second as GlHelper
                 val executor = third as ThreadPoolExecutor
                 // Every failure is reported to the callback and then the executor is shut down.
@@ -114,14 +114,14 @@ class SwitchRunnable(
                     if (config == null) {
                         throw RuntimeException("EmojiCompat font provider not available on this device.")
                     }
-                    val metadataLoader = config.a as androidx.emoji2.text.u_2
+                    val metadataLoader = config.a as androidx.emoji2.text.FontRequestMetadataLoader
                     // h is written while holding f, so other code that reads h under the same lock
                     // sees the new executor.
                     synchronized(metadataLoader.f) {
                         metadataLoader.h = executor
                     }
                     // h is assigned before c is called, so it is already set if c uses it.
-                    config.a.c(androidx.emoji2.text.n_2(callback, executor))
+                    config.a.c(androidx.emoji2.text.MetadataLoadCallback(callback, executor))
                 } catch (th: Throwable) {
                     callback.onFailure(th)
                     executor.shutdown()

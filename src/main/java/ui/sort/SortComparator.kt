@@ -1,8 +1,8 @@
 package ui.sort
 
 import android.view.View
-import androidx.recyclerview.widget.p_2
-import androidx.viewpager.widget.b_2
+import androidx.recyclerview.widget.PrefetchTask
+import androidx.viewpager.widget.PageItemInfo
 import compat.ViewElevation
 import java.util.Comparator
 import kotlin.math.min
@@ -24,8 +24,8 @@ class SortComparator(private val type: Int) : Comparator<Any?> {
                 return if (lz > rz) -1 else if (lz < rz) 1 else 0
             }
             1 -> {
-                val llp = lhs as p_2
-                val rlp = rhs as p_2
+                val llp = lhs as PrefetchTask
+                val rlp = rhs as PrefetchTask
                 // Entries whose d is null sort after those with a non-null d.
                 if (llp.d == null != (rlp.d == null)) {
                     return if (llp.d == null) 1 else -1
@@ -44,8 +44,8 @@ class SortComparator(private val type: Int) : Comparator<Any?> {
                 } else 0
             }
             2 -> {
-                val al = lhs as b_2
-                val ar = rhs as b_2
+                val al = lhs as PageItemInfo
+                val ar = rhs as PageItemInfo
                 return (al.b - ar.b)
             }
             3 -> {

@@ -15,6 +15,7 @@ import banner.BannerTypes
 import connection.InstanceProvider
 import errors.UpdateError
 import tasks.SuccessListenerEntry
+import tasks.Task
 import tasks.TaskExecutors
 import tasks.TaskSource
 import update.AdManager
@@ -23,7 +24,6 @@ import update.UpdateInfoProvider
 import update.UpdateInfoSource
 import update.UpdateRequestTask
 import androidx.appcompat.widget.b4_2
-import androidx.emoji2.text.s_2
 import android.app.Dialog
 import android.content.Context
 import android.content.res.Resources
@@ -119,13 +119,13 @@ class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitLis
         val logger = UpdateInfoSource.logger
         val updateSource = provider.updateSource
         val connector = updateSource.connector
-        val task: s_2
+        val task: Task
         // With no connector the task fails at once with UpdateError(-9, 1) instead of sending a
         // request. The listener below is still attached to it.
         if (connector == null) {
             logger.d("onError(%d)", -9)
             val error = UpdateError(-9, 1)
-            task = s_2()
+            task = Task()
             task.h(error)
         } else {
             logger.f("requestUpdateInfo(%s)", packageName)

@@ -1,14 +1,12 @@
-// Stand-in for Play Core's task (obfuscated name): a result or an error, and a queue of listeners
-// (c) delivered by i().
-package androidx.emoji2.text;
+// Stand-in for Play Core's task (its members under obfuscated names): a result or an error, and a
+// queue of listeners (c) delivered by i().
+package tasks;
 
 import com.bumptech.glide.manager.r_2;
 
 import java.util.ArrayList;
 
-import tasks.SuccessListenerEntry;
-
-public final class s_2 {
+public final class Task {
     public final Object c = new r_2();
     public Object result;
     public Exception exception;

@@ -1,10 +1,10 @@
 package androidx.recyclerview.widget;
 
 /**
- * Stand-in for a RecyclerView internal (obfuscated name): a prefetch task, ordered by whether its
+ * Stand-in for a RecyclerView internal (package-private): a prefetch task, ordered by whether its
  * view is needed now (a), the distance to it (b), its position (c) and its owner view (d).
  */
-public class p_2 {
+public class PrefetchTask {
     public boolean a;
     public int b;
     public int c;
