@@ -3,7 +3,7 @@ package browser
 import app.binding.WebViewBinding
 import app.bridge.MultiTask
 import app.dialog.LoadingDialog
-import app.prefs2.loadImages
+import app.prefs.loadImages
 import app.ui.BaseFragment
 import com.ar.privivik.trace.sketch.draw.R
 import kotlinx.coroutines.CoroutineScope

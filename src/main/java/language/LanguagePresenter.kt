@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import base.BasePresenter
 import screen.booth.ItemClickCallback
 import com.ar.privivik.trace.sketch.draw.R
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import app.session.AppSession
 
 /**

@@ -1,6 +1,6 @@
 package recording
 
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 
 /**
  * The chosen picture: Base64 text of its image bytes, kept under "base64".

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.prefs.UiHelper
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import base.BasePresenter
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity

@@ -3,7 +3,7 @@ package viewmodel
 import android.content.Context
 import android.graphics.Typeface
 import androidx.databinding.ObservableField
-import app.prefs2.TypefaceCache
+import app.prefs.TypefaceCache
 import app.ui.ItemAdapter
 import base.BasePresenter
 import com.ar.privivik.trace.sketch.draw.R

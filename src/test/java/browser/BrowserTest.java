@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.market.MarketPresenter;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.result2.EmptyResultView;
+import app.result.EmptyResultView;
 
 /**
  * Two image buttons fixed at construction. viewModel is an EmptyResultView that starts null and is

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BasePresenter
 import language.LanguageHost
 import language.LanguagePresenter
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import app.session.AppSession
 import app.ui.ItemAdapter
 import callbacks.ClickHandler

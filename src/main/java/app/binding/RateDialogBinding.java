@@ -14,7 +14,7 @@ import com.ar.privivik.trace.sketch.draw.widget.UIButton;
 
 import app.dialog.RatingDialog;
 import app.dialog.RatingListener;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import util.ResourceUtils;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView
 import app.dialog.RatingDialog
 import app.dialog.TutorialDialog
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import callbacks.ClickHandler
 import callbacks.ClickListener
 import com.ar.privivik.trace.sketch.draw.R

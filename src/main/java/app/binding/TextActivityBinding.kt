@@ -17,7 +17,7 @@ import androidx.core.view.drawToBitmap
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import app.ui.ItemAdapter
 import base.BasePresenter
 import callbacks.ClickHandler

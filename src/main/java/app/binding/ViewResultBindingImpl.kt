@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import app.result2.EmptyResultView
+import app.result.EmptyResultView
 import app.splash.SplashCallback
 import callbacks.ClickHandler
 import callbacks.ClickListener

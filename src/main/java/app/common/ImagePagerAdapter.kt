@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
 import app.item.ItemData
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import app.ui.ItemAdapter
 import app.ui.ItemViewHolder
 import base.BasePresenter

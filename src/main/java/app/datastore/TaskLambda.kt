@@ -2,7 +2,7 @@ package app.datastore
 
 import android.content.Context
 import android.content.Intent
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import browser.BrowserFragment
 import com.ar.privivik.trace.sketch.draw.screen.market.MarketActivity
 import com.ar.privivik.trace.sketch.draw.screen.viewresult.ViewResultActivity

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.databinding.ObservableInt
 import app.binding.RateDialogBinding
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import com.ar.privivik.trace.sketch.draw.R
 import settings.SettingView
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.Fragment
 import app.gallery.GalleryFragment
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import app.ui.ItemAdapter
 import base.BasePresenter
 import browser.BrowserFragment

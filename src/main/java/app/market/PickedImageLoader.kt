@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.util.Base64
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
 import com.ar.privivik.trace.sketch.draw.screen.market.MarketActivity
 import java.io.ByteArrayOutputStream

@@ -1,7 +1,7 @@
 package app.market
 
 import app.binding.ListScreenBinding
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import com.ar.privivik.trace.sketch.draw.screen.market.MarketActivity
 
 class ReloadAdsCoroutine(private val activity: MarketActivity) {

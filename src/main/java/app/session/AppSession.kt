@@ -1,7 +1,7 @@
 package app.session
 
 import android.content.Context
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import com.ar.privivik.trace.sketch.draw.BaseApplication
 
 /**

@@ -1,6 +1,6 @@
 package app.splash
 
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

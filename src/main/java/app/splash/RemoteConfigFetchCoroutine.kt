@@ -1,7 +1,7 @@
 package app.splash
 
 import com.google.android.gms.tasks.Tasks
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import z.n_2
 
 class RemoteConfigFetchCoroutine(

@@ -5,7 +5,7 @@ import base.BasePresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 
 class SplashPresenter(
     mContext: Context,

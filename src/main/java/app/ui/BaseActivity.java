@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Locale;
 
 import app.dialog.LoadingDialog;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import base.BasePresenter;
 
 /**

@@ -34,7 +34,7 @@ import app.model.HomeItem
 import app.model.TabItem
 import permission.PermissionModel
 import permission.PermissionPresenter
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import viewmodel.TextViewModel as FontPresenter
 import permission.PermissionUtils as PermissionCompat
 import com.ar.privivik.trace.sketch.draw.R

@@ -1,6 +1,6 @@
 package screen.booth
 
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import com.ar.privivik.trace.sketch.draw.screen.booth.BoothActivity
 import com.facebook.appevents.g_2
 import coroutinecontext.ContinuationHandle

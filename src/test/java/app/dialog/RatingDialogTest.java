@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.binding.RateDialogBinding;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import com.ar.privivik.trace.sketch.draw.R;
 import com.ar.privivik.trace.sketch.draw.screen.home.HomeActivity;
 import java.time.Duration;

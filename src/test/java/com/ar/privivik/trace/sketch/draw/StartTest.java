@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.LanguageBinding;
 import app.binding.OnboardingBinding;
 import app.binding.PermissionBinding;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import com.ar.privivik.trace.sketch.draw.screen.boarding.OnboardingActivity;
 import com.ar.privivik.trace.sketch.draw.screen.home.HomeActivity;
 import com.ar.privivik.trace.sketch.draw.screen.language.LanguageActivity;

@@ -8,7 +8,7 @@ import app.creation.ActivityHost
 import app.creation.MyCreationController
 import app.dialog.RatingDialog
 import app.dialog.RatingListener
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
 import com.bumptech.glide.manager.r_2

@@ -9,7 +9,7 @@ import app.home.HomeExitListener
 import app.home.HomeMenuPresenter
 import app.home.HomeResultCallback
 import app.home.HomeUpdateCoroutine
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import app.ui.BaseActivity
 import banner.BannerTypes
 import connection.InstanceProvider

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import app.binding.PermissionBinding
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.home.HomeActivity

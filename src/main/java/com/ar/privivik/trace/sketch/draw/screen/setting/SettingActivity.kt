@@ -6,7 +6,7 @@ import com.ar.privivik.trace.sketch.draw.R
 import app.binding.SettingActivityBinding
 import app.dialog.RatingDialog
 import app.dialog.RatingListener
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import settings.ContentItem
 import settings.SettingView
 

@@ -13,7 +13,7 @@ import com.ar.privivik.trace.sketch.draw.screen.language.LanguageActivity
 import com.ar.privivik.trace.sketch.draw.screen.permission.PermissionActivity
 import com.nlbn.ads.util.b_2
 import app.binding.ActivitySplashBinding
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import app.splash.SplashPresenter
 import app.splash.SplashView
 import app.splash.SplashCallback

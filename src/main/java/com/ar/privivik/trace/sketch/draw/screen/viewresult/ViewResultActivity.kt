@@ -7,10 +7,10 @@ import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.draw_trace.DrawingTraceActivity
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
 import com.bumptech.glide.manager.r_2
-import app.prefs2.PrefsStore
-import app.result2.Base64BitmapLoader
-import app.result2.EmptyResultView
-import app.result2.ResultView
+import app.prefs.PrefsStore
+import app.result.Base64BitmapLoader
+import app.result.EmptyResultView
+import app.result.ResultView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.InputStream;
 
 import app.binding.ResultItemBinding;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import base.BasePresenter;
 import org.robolectric.util.ReflectionHelpers;
 

@@ -16,7 +16,7 @@ import app.binding.CreationItemBinding;
 import app.binding.NativeListBinding;
 import app.creation.MyCreationModel;
 import app.dialog.DeleteVideoDialog;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import app.ui.ItemAdapter;
 import app.ui.ItemViewHolder;
 import base.BasePresenter;

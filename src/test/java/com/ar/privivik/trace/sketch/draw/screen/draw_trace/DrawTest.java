@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.binding.ActivityDrawingTraceBinding;
 import app.dialog.BackDialog;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import app.trace.DrawingTraceState;
 
 @RunWith(RobolectricTestRunner.class)

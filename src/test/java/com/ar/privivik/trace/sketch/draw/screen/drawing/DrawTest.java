@@ -36,7 +36,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import app.binding.DrawingControlsBinding;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import recording.RecordingPresenter;
 
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import app.binding.CardTextBinding;
 import app.binding.ChoiceCardBinding;
 import app.dialog.RatingDialog;
 import app.dialog.TutorialDialog;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import app.ui.ItemViewHolder;
 import com.ar.privivik.trace.sketch.draw.R;
 import com.ar.privivik.trace.sketch.draw.screen.creation.MyCreationActivity;

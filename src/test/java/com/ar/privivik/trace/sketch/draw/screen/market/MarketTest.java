@@ -27,7 +27,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 import app.binding.MarketBinding;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import base.BasePresenter;
 import org.robolectric.util.ReflectionHelpers;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import app.binding.ChoiceCardBinding;
 import app.binding.SettingActivityBinding;
 import app.dialog.TutorialDialog;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import com.ar.privivik.trace.sketch.draw.screen.language.LanguageActivity;
 import com.ar.privivik.trace.sketch.draw.screen.tutorialuse.TutorialActivity;
 import java.time.Duration;

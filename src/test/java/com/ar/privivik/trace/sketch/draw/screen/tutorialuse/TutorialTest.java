@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import app.binding.TutorialBindingImpl;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;

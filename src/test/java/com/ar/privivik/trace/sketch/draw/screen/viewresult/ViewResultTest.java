@@ -9,7 +9,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.util.Base64;
 import android.widget.ImageView;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import com.ar.privivik.trace.sketch.draw.R;
 import com.ar.privivik.trace.sketch.draw.screen.draw_trace.DrawingTraceActivity;
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.StyledTextBinding;
 import app.binding.TextActivityBinding;
-import app.prefs2.PrefsStore;
+import app.prefs.PrefsStore;
 import app.ui.ItemViewHolder;
 import base.BasePresenter;
 import com.ar.privivik.trace.sketch.draw.R;

@@ -1,4 +1,4 @@
-package app.result2
+package app.result
 
 /**
  * The result screen as its presenter sees it.

@@ -1,4 +1,4 @@
-package app.result2
+package app.result
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

@@ -1,6 +1,6 @@
-package app.result2
+package app.result
 
-import app.prefs2.PrefsStore
+import app.prefs.PrefsStore
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,4 +1,4 @@
-package app.stream2
+package app.stream
 
 import com.ironsource.sdk.utils.a.a_2
 import java.io.IOException
