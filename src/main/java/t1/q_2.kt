@@ -2,20 +2,20 @@ package t1
 
 import android.app.Activity
 import android.content.Intent
-import androidx.work.m_2
+import androidx.work.JobListenableFuture
 import com.ar.privivik.trace.sketch.draw.screen.tutorialuse.TutorialActivity
 import java.util.concurrent.CancellationException
 
 /**
  * One function class for two callers, picked by [kind]: 1 is the completion handler of the job
- * behind a [m_2] future, 2 is the settings' tutorial choice (the argument is TYPE_TUTORIAL).
+ * behind a [JobListenableFuture], 2 is the settings' tutorial choice (the argument is TYPE_TUTORIAL).
  */
 class q_2(@JvmField val target: Any, @JvmField val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         when (kind) {
             1 -> {
-                val future = (target as m_2).c
+                val future = (target as JobListenableFuture).c
                 // A normal end leaves the future as it is; a cancelled job cancels it, a failed one
                 // fails it with the cause.
                 when (val cause = p1 as Throwable?) {

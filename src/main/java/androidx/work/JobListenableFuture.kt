@@ -12,7 +12,7 @@ import q3.j_2
 /**
  * Every ListenableFuture method delegates to c, so the state of this object is the state of c.
  */
-class m_2 constructor(job: Job) : ListenableFuture<Any?> {
+class JobListenableFuture constructor(job: Job) : ListenableFuture<Any?> {
     @JvmField
     val c: j_2<Any?> = j_2()
 

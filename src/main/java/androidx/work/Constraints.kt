@@ -4,7 +4,7 @@ package androidx.work
  * Eight plain fields compared by value. Equal instances hash alike because hashCode reads the same
  * eight fields.
  */
-class e_2(
+class Constraints(
     requiredNetworkType: NetworkType,
     @JvmField val b: Boolean,
     @JvmField val c: Boolean,
@@ -24,11 +24,11 @@ class e_2(
         if (this === other) {
             return true
         }
-        // Exact class match, so an instance of a subclass is never equal to an e_2.
+        // Exact class match, so an instance of a subclass is never equal to a Constraints.
         if (other == null || javaClass != other.javaClass) {
             return false
         }
-        other as e_2
+        other as Constraints
         if (b != other.b) {
             return false
         }
@@ -75,7 +75,7 @@ class e_2(
          * Shared default: NOT_REQUIRED, all four flags false, both longs -1 and an empty set.
          */
         @JvmField
-        val i: e_2 = e_2(
+        val i: Constraints = Constraints(
             NetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, emptySet<Any?>()
         )
     }

@@ -2,8 +2,8 @@ package androidx.work
 
 import kotlinx.coroutines.CoroutineScope
 
-class f_2 constructor(
-    val e: m_2,
+class ForegroundInfoCoroutine constructor(
+    val e: JobListenableFuture,
     val f: CoroutineWorker) {
 
     /**

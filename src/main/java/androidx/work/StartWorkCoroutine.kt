@@ -2,7 +2,7 @@ package androidx.work
 
 import kotlinx.coroutines.CoroutineScope
 
-class g_2 constructor(val d: CoroutineWorker) {
+class StartWorkCoroutine constructor(val d: CoroutineWorker) {
 
     /**
      * Any throwable from d.a(), cancellation included, fails d.d instead of propagating.
