@@ -13,7 +13,6 @@ import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
 import java.io.File
 import x.v1_2
-import x.w1_2
 import z.o_2
 
 class RecordingPresenter(mContext: Context, mView: DrawingHost) :
@@ -87,7 +86,7 @@ class RecordingPresenter(mContext: Context, mView: DrawingHost) :
             }
             // If videoCapture is null the call is skipped, but the timer still starts and the
             // status still flips.
-            drawingActivity.videoCapture?.C(outputOptions, ContextCompat.getMainExecutor(context), w1_2(1, this, file))
+            drawingActivity.videoCapture?.C(outputOptions, ContextCompat.getMainExecutor(context), VideoSavedCallback(1, this, file))
             countTimeRecording.set("00:00")
             // Reset before start so every recording counts from zero.
             elapsedMillis = -1000

@@ -2,6 +2,7 @@
 
 package androidx.work
 
+import app.dispatch.SwitchFunction
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -19,7 +20,7 @@ class JobListenableFuture constructor(job: Job) : ListenableFuture<Any?> {
     init {
         // With invokeImmediately, an already finished job runs the handler at once. With
         // onCancelling false, the handler waits for full completion.
-        job.invokeOnCompletion(onCancelling = false, invokeImmediately = true, handler = t1.q_2(this, 1))
+        job.invokeOnCompletion(onCancelling = false, invokeImmediately = true, handler = SwitchFunction(this, 1))
     }
 
     override fun get(): Any? {

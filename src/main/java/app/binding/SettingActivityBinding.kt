@@ -21,7 +21,7 @@ import com.ar.privivik.trace.sketch.draw.screen.language.LanguageActivity
 import com.ar.privivik.trace.sketch.draw.screen.setting.SettingActivity
 import settings.ContentItem
 import base.BasePresenter
-import t1.q_2
+import app.dispatch.SwitchFunction
 
 /**
  * Binds the settings screen. Slots 0–6 of the mapped array hold the tagged views, with slot 6 as
@@ -123,7 +123,7 @@ class SettingActivityBinding private constructor(
                 val s = item as BasePresenter?
                 if (s != null) {
                     val activity = s.view as SettingActivity
-                    TutorialDialog(q_2(activity, 2))
+                    TutorialDialog(SwitchFunction(activity, 2))
                         .show(activity.m(),
                             TutorialDialog::class.java.name)
                 }

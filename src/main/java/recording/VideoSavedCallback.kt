@@ -1,16 +1,15 @@
-package x
+package recording
 
 import androidx.camera.core.VideoCapture
 import androidx.lifecycle.Lifecycle
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
-import recording.RecordingPresenter
 import java.io.File
 
 /**
  * The end of a recording into file: the timer stops and the video is shown as saved work, at
  * once if the screen is in front, else when it comes back (pendingVideoFile).
  */
-class w1_2(val type: Int, val presenter: RecordingPresenter, val file: File) :
+class VideoSavedCallback(val type: Int, val presenter: RecordingPresenter, val file: File) :
     VideoCapture.OnVideoSavedCallback {
 
     override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {

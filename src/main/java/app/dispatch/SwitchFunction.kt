@@ -1,4 +1,4 @@
-package t1
+package app.dispatch
 
 import android.app.Activity
 import android.content.Intent
@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * One function class for two callers, picked by [kind]: 1 is the completion handler of the job
  * behind a [JobListenableFuture], 2 is the settings' tutorial choice (the argument is TYPE_TUTORIAL).
  */
-class q_2(@JvmField val target: Any, @JvmField val kind: Int) : (Any?) -> Unit {
+class SwitchFunction(@JvmField val target: Any, @JvmField val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         when (kind) {
