@@ -3,7 +3,7 @@ package x;
 // Stand-in for a CameraX class under its obfuscated name (CameraX is not served); only the members the code calls.
 
 public class l1_2 {
-    /** The pending request; androidx.activity.b_2 kind 15 cancels it. */
+    /** The pending request; androidx.activity.ActionRunnable kind 15 cancels it. */
     public final Object e;
 
     public l1_2(Object e) { this.e = e; }

@@ -1,7 +1,7 @@
 package androidx.appcompat.widget;
 
 // Stand-in for a library class under its obfuscated name (R8); only the members the code calls.
-// Kinds 3 and 4 are the activity recreator's (androidx.activity.b_2 kind 19): 3 marks the token
+// Kinds 3 and 4 are the activity recreator's (androidx.activity.ActionRunnable kind 19): 3 marks the token
 // being recreated, 4 unregisters the recorder. Other kinds belong to services this build lacks.
 
 import android.app.Application;

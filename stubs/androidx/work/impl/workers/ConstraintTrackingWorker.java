@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
 import q3.j_2;
 
-/** Runs the worker named in its input once its constraints are met (androidx.activity.b_2 kind 23). */
+/** Runs the worker named in its input once its constraints are met (androidx.activity.ActionRunnable kind 23). */
 public class ConstraintTrackingWorker extends ListenableWorker {
     public final WorkerParameters c;
     public final Object d = new Object();
@@ -23,7 +23,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
 
     @Override
     public ListenableFuture<Object> startWork() {
-        getBackgroundExecutor().execute(new androidx.activity.b_2(this, 23));
+        getBackgroundExecutor().execute(new androidx.activity.ActionRunnable(this, 23));
         return f;
     }
 }

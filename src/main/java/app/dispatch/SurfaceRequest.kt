@@ -1,13 +1,13 @@
 package app.dispatch
 
 /** A surface request; [s] marks it served. */
-class s1_2 {
+class SurfaceRequest {
     @JvmField
     var served = false
 
     companion object {
         @JvmStatic
-        fun s(request: s1_2) {
+        fun s(request: SurfaceRequest) {
             request.served = true
         }
     }

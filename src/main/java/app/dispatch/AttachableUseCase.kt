@@ -1,15 +1,15 @@
 package app.dispatch
 
 /** A use case that is attached ([e]) and detached ([i]); each takes the use case itself. */
-open class r1_2 {
+open class AttachableUseCase {
     @JvmField
     var attached = false
 
-    open fun e(useCase: r1_2) {
+    open fun e(useCase: AttachableUseCase) {
         useCase.attached = true
     }
 
-    open fun i(useCase: r1_2) {
+    open fun i(useCase: AttachableUseCase) {
         useCase.attached = false
     }
 }

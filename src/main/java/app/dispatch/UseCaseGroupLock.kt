@@ -1,7 +1,7 @@
 package app.dispatch
 
 /** The shared lock of the use case group. */
-object z0_2 {
+object UseCaseGroupLock {
     @JvmField
     val c = Any()
 }

@@ -1,7 +1,7 @@
 package app.dispatch
 
 /** A camera state machine: [f] its state, [c] whether it should open. */
-class w_2(@JvmField val f: State, @JvmField val shouldOpen: Boolean) {
+class CameraStateMachine(@JvmField val f: State, @JvmField val shouldOpen: Boolean) {
     fun c(): Boolean = shouldOpen
 
     /** [f] is the state number; [u] and [v] move it on. */

@@ -18,14 +18,14 @@ import java.util.LinkedHashSet
 
 import o2.d0_2
 
-import app.dispatch.i0_2
-import app.dispatch.m0_2
-import app.dispatch.r1_2
-import app.dispatch.s1_2
-import app.dispatch.t1_2
-import app.dispatch.v_2
-import app.dispatch.w_2
-import app.dispatch.z0_2
+import app.dispatch.AttachableUseCase
+import app.dispatch.CallbackHolder
+import app.dispatch.CameraStateMachine
+import app.dispatch.PendingRequest
+import app.dispatch.SharedResource
+import app.dispatch.StateCheck
+import app.dispatch.SurfaceRequest
+import app.dispatch.UseCaseGroupLock
 
 import com.airbnb.lottie.utils.Logger
 import com.airbnb.lottie.utils.Utils
@@ -40,7 +40,7 @@ import x.k0_2
 import x.l1_2
 
 /** Runnable that performs one of several actions on [d], selected by [c]. */
-public final class b_2(
+public final class ActionRunnable(
     @JvmField val d: Any,
     @JvmField val c: Int,
 ) : Runnable {
@@ -161,42 +161,42 @@ public final class b_2(
                 (d as y.f_2).a()
             }
             4 -> {
-                val target = d as v_2
+                val target = d as StateCheck
                 // Nothing happens once target.d is set. Otherwise c() decides whether u(true) or
                 // v(true) is called.
                 if (!target.d) {
                     com.bumptech.glide.d_2.i(
                         null,
-                        (target.f as w_2).f.f == 6
+                        (target.f as CameraStateMachine).f.f == 6
                     )
-                    if ((target.f as w_2).c()) {
-                        (target.f as w_2).f.u(true)
+                    if ((target.f as CameraStateMachine).c()) {
+                        (target.f as CameraStateMachine).f.u(true)
                     } else {
-                        (target.f as w_2).f.v(true)
+                        (target.f as CameraStateMachine).f.v(true)
                     }
                 }
             }
             5 -> {
-                val target = d as i0_2
+                val target = d as CallbackHolder
                 target.h.c()
             }
             6 -> {
-                val target = d as LinkedHashSet<r1_2>
-                z0_2.c
+                val target = d as LinkedHashSet<AttachableUseCase>
+                UseCaseGroupLock.c
                 target.forEach { item -> item.e(item) }
             }
             9 -> {
-                val target = d as r1_2
+                val target = d as AttachableUseCase
                 target.i(target)
             }
             10 -> {
-                s1_2.s(d as s1_2)
+                SurfaceRequest.s(d as SurfaceRequest)
             }
             11 -> {
                 s.e_2.a((d as z_2).b)
             }
             12 -> {
-                val target = d as m0_2
+                val target = d as SharedResource
                 // All of this happens under target.e. The flag is set on every run, but close only
                 // happens when c is 0.
                 synchronized(target.e) {
@@ -208,7 +208,7 @@ public final class b_2(
                 }
             }
             13 -> {
-                val target = d as t1_2
+                val target = d as PendingRequest
                 j0_2.E
                 val errorStatus = k0_2(0, "Request is canceled", null)
                 (target.f as futures.Completer).setException(errorStatus)

@@ -4,7 +4,7 @@ package app.dispatch
  * A shared resource: [e] guards it, [d] marks it released, [f] is its owner's handle and [c] counts
  * its users; it closes when released with no user left.
  */
-class m0_2(@JvmField val f: Any) : AutoCloseable {
+class SharedResource(@JvmField val f: Any) : AutoCloseable {
     @JvmField
     val e = Any()
 
