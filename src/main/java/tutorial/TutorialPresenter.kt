@@ -14,7 +14,7 @@ import java.util.ArrayList
 
 import base.BasePresenter
 
-import androidx.viewpager2.adapter.b_2
+import androidx.viewpager2.adapter.PageSelectedCallback
 
 class TutorialPresenter(mContext: Context, mView: TutorialView) : BasePresenter(mContext, mView) {
     lateinit var listItem: ArrayList<TutorialModel>
@@ -81,7 +81,7 @@ class TutorialPresenter(mContext: Context, mView: TutorialView) : BasePresenter(
         (mView as TutorialActivity).binding.pager.adapter = adapter
         // Listen for page changes on the tutorial pager
         (mView as TutorialActivity).binding.pager.registerOnPageChangeCallback(
-            b_2(mView as TutorialActivity, 3)
+            PageSelectedCallback(mView as TutorialActivity, 3)
         )
     }
 

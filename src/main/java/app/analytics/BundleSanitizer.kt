@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.os.Bundle
-import app.dialog.a_2
+import app.dialog.EmptyKeySetInitializer
 
 /**
  * Removes every parameter whose key is not in [allowedKeys] and marks the bundle with "pm" = "1".
@@ -16,7 +16,7 @@ object BundleSanitizer {
     var allowedKeys: HashSet<String>? = null
 
     @JvmField
-    val lazyValue = lazy(a_2.e)
+    val lazyValue = lazy(EmptyKeySetInitializer.e)
 
     @JvmStatic
     fun sanitizeParams(params: Bundle?) {

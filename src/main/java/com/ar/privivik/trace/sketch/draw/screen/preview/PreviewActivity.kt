@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.util.Log
 import app.ui.BaseActivity
-import com.appsflyer.internal.a_2
+import com.appsflyer.internal.PreviewPlayerRunnable
 import com.ar.privivik.trace.sketch.draw.R
 import com.google.common.collect.ImmutableList
 import app.binding.PreviewBinding
@@ -34,7 +34,7 @@ import util.ViewBindings
 class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), PreviewView {
     var player: p2_2? = null
     var handler: Handler? = null
-    var seekBarUpdater: a_2? = null
+    var seekBarUpdater: PreviewPlayerRunnable? = null
     var videoPath = ""
     override fun onBackPressed() {
         try {
@@ -103,7 +103,7 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
                 val analyticsCollector = playerImpl.r as q_2
                 val analyticsHandler = analyticsCollector.j
                 c1_2.m(analyticsHandler)
-                analyticsHandler.c(a_2(analyticsCollector, 15))
+                analyticsHandler.c(PreviewPlayerRunnable(analyticsCollector, 15))
                 val trackSelector = playerImpl.h as p_2
                 // The spatializer is detached under trackSelector.c, and only when both its
                 // listener and handler are set. Clearing e and f afterwards makes a second pass
@@ -263,7 +263,7 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
 
             // Each call posts a new callback 300 ms later and stores it in seekBarUpdater, which
             // is the one onStop and onBackPressed remove.
-            val updater = a_2(this, 3)
+            val updater = PreviewPlayerRunnable(this, 3)
             seekBarUpdater = updater
             handler?.postDelayed(updater, 300)
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.ar.privivik.trace.sketch.draw.screen.writetext
 
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.r2_2
+import androidx.appcompat.widget.FontTextWatcher
 import app.binding.TextActivityBinding
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
@@ -29,7 +29,7 @@ class TextActivity : BaseActivity<TextActivityBinding, TextViewModel>(), TextVie
         presenter = TextViewModel(this, this)
         (mBinding as TextActivityBinding).viewModel = presenter as TextViewModel?
         val text = mBinding as TextActivityBinding
-        val textWatcher = r2_2(this, 1)
+        val textWatcher = FontTextWatcher(this, 1)
         text.editText.addTextChangedListener(textWatcher)
 
         val click = ClickListener(this, 2)

@@ -3,11 +3,11 @@ package app.dialog
 /**
  * Initializer of BundleSanitizer.lazyValue: a new, empty set of keys.
  */
-class a_2 : () -> HashSet<String> {
+class EmptyKeySetInitializer : () -> HashSet<String> {
     override fun invoke(): HashSet<String> = HashSet()
 
     companion object {
         @JvmField
-        val e = a_2()
+        val e = EmptyKeySetInitializer()
     }
 }

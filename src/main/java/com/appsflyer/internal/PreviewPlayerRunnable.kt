@@ -6,7 +6,7 @@ import com.ar.privivik.trace.sketch.draw.screen.preview.PreviewActivity
  * A merged lambda class that calls back into the code that made it: kind 3 updates the preview's
  * seek bar again, kind 15 releases an analytics collector.
  */
-class a_2(private val target: Any, private val kind: Int) : Runnable {
+class PreviewPlayerRunnable(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             3 -> (target as PreviewActivity).updateSeekBar()

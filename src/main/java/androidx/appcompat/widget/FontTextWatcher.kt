@@ -6,10 +6,10 @@ import com.ar.privivik.trace.sketch.draw.screen.writetext.TextActivity
 import viewmodel.TextViewModel
 
 /**
- * The text screen's TextWatcher, which the app reaches under this obfuscated name. Kind 1: each
- * change of the typed text is shown in every font row of the TextActivity given as owner.
+ * The text screen's TextWatcher. Kind 1: each change of the typed text is shown in every font row
+ * of the TextActivity given as owner.
  */
-class r2_2(private val owner: Any, private val kind: Int) : TextWatcher {
+class FontTextWatcher(private val owner: Any, private val kind: Int) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
