@@ -165,7 +165,7 @@ public class ComponentHolder implements u1, MenuCallback,
         value = new CountDownLatch(1);
     }
 
-    public ComponentHolder(com.bumptech.glide.g_2 source) {
+    public ComponentHolder(com.bumptech.glide.DescriptorSchemaCache source) {
         kind = 13;
         // Copies the map, so later changes to the source do not show here.
         value = Collections.unmodifiableMap(new HashMap<>(source.a));

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException
 /**
  * A list iterator over c. d is the cursor, c.d the offset into c.c, and c.e the size.
  */
-class a_2<E>(@JvmField val c: b_2<E>, d: Int) : MutableListIterator<E> {
+class ListBuilderIterator<E>(@JvmField val c: ListBuilder<E>, d: Int) : MutableListIterator<E> {
     @JvmField
     var d = 0
 

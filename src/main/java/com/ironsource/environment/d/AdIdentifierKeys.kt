@@ -1,7 +1,7 @@
 package com.ironsource.environment.d
 
 
-class a_2 {
+class AdIdentifierKeys {
     /**
      * Built from these four keys, in this order.
      */

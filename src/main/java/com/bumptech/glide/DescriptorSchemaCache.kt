@@ -7,7 +7,7 @@ import oh.n_2
 /**
  * Caches values per descriptor under the key [n_2.a].
  */
-class g_2(i: Int) {
+class DescriptorSchemaCache(i: Int) {
 
     /**
      * Mode 2 gets a ConcurrentHashMap; every other value gets a plain HashMap.

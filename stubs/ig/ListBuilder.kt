@@ -1,10 +1,10 @@
 package ig
 
 /**
- * Stand-in for Kotlin's ListBuilder under its obfuscated name: a list over the array [c], from the
+ * Stand-in for Kotlin's ListBuilder (internal to the stdlib): a list over the array [c], from the
  * offset [d], [e] elements long.
  */
-class b_2<E> : AbstractMutableList<E>() {
+class ListBuilder<E> : AbstractMutableList<E>() {
     @JvmField
     var c: Array<Any?> = arrayOfNulls(10)
 
@@ -50,9 +50,9 @@ class b_2<E> : AbstractMutableList<E>() {
         return old
     }
 
-    override fun iterator(): MutableIterator<E> = a_2(this, 0)
+    override fun iterator(): MutableIterator<E> = ListBuilderIterator(this, 0)
 
-    override fun listIterator(): MutableListIterator<E> = a_2(this, 0)
+    override fun listIterator(): MutableListIterator<E> = ListBuilderIterator(this, 0)
 
-    override fun listIterator(index: Int): MutableListIterator<E> = a_2(this, index)
+    override fun listIterator(index: Int): MutableListIterator<E> = ListBuilderIterator(this, index)
 }

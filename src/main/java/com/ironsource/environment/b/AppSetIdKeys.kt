@@ -1,7 +1,7 @@
 package com.ironsource.environment.b
 
 
-class a_2 {
+class AppSetIdKeys {
     /**
      * Built from the single key "asid".
      */
