@@ -1,7 +1,7 @@
 package x0;
 
 // Stand-in for androidx.core's ContextCompat under its obfuscated name: its private shared lock,
-// which androidx.activity.b_2 kind 19 reads.
+// which androidx.activity.ActionRunnable kind 19 reads.
 
 public final class e_2 {
     /** The shared lock of the helpers. */
