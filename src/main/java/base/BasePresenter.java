@@ -43,7 +43,7 @@ public class BasePresenter {
         initAdapter();
         loadItems();
         loadPermissions();
-        r();
+        initPages();
         initListeners();
     }
 
@@ -68,7 +68,7 @@ public class BasePresenter {
     public void loadPermissions() {
     }
 
-    public void r() {
+    public void initPages() {
     }
 
     public void initListeners() {

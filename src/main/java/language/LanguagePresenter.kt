@@ -43,7 +43,7 @@ class LanguagePresenter(mContext: Context, mView: LanguageHost) : BasePresenter(
         completeFirstOpenApp = ObservableBoolean(PrefsStore.getBoolean("first_open_app", false))
         // The adapter receives the same list object, so later status changes on lstLanguage are
         // seen through it.
-        val adapterField = ObservableField<ItemAdapter?>(ItemAdapter(mContext as Context, lstLanguage, R.layout.layout_item_language, 3))
+        val adapterField = ObservableField<ItemAdapter?>(ItemAdapter(mContext, lstLanguage, R.layout.layout_item_language, 3))
         mAdapter = adapterField
         (adapterField.get()!! as ItemAdapter).listener = ItemClickCallback(this, 3)
         (mAdapter.get() as ItemAdapter?)?.setItems(lstLanguage)

@@ -24,7 +24,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
         if (PermissionHelper.hasPermission(mContext as Activity, Manifest.permission.CAMERA)) {
             lstPermission.add(
                 PermissionModel(
-                    (mContext as Context).getString(R.string.title_permission_camera),
+                    mContext.getString(R.string.title_permission_camera),
                     "Camera",
                     true
                 )
@@ -32,7 +32,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
         } else {
             lstPermission.add(
                 PermissionModel(
-                    (mContext as Context).getString(R.string.title_permission_camera),
+                    mContext.getString(R.string.title_permission_camera),
                     "Camera",
                     false
                 )
@@ -45,7 +45,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
             if (PermissionHelper.hasPermission(mContext as Activity, Manifest.permission.READ_MEDIA_AUDIO)) {
                 lstPermission.add(
                     PermissionModel(
-                        (mContext as Context).getString(R.string.title_permission_read_media),
+                        mContext.getString(R.string.title_permission_read_media),
                         "READ_MEDIA_AUDIO",
                         true
                     )
@@ -53,7 +53,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
             } else {
                 lstPermission.add(
                     PermissionModel(
-                        (mContext as Context).getString(R.string.title_permission_read_media),
+                        mContext.getString(R.string.title_permission_read_media),
                         "READ_MEDIA_AUDIO",
                         false
                     )
@@ -63,7 +63,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
             if (PermissionHelper.hasPermission(mContext as Activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 lstPermission.add(
                     PermissionModel(
-                        (mContext as Context).getString(R.string.title_permission_external_storage),
+                        mContext.getString(R.string.title_permission_external_storage),
                         "WRITE_EXTERNAL_STORAGE",
                         true
                     )
@@ -71,7 +71,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
             } else {
                 lstPermission.add(
                     PermissionModel(
-                        (mContext as Context).getString(R.string.title_permission_external_storage),
+                        mContext.getString(R.string.title_permission_external_storage),
                         "WRITE_EXTERNAL_STORAGE",
                         false
                     )
@@ -85,7 +85,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
             if (PermissionHelper.hasPermission(mContext as Activity, Manifest.permission.POST_NOTIFICATIONS)) {
                 lstPermission.add(
                     PermissionModel(
-                        (mContext as Context).getString(R.string.title_permission_notification),
+                        mContext.getString(R.string.title_permission_notification),
                         "SEND_NOTIFICATION",
                         true
                     )
@@ -93,7 +93,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
             } else {
                 lstPermission.add(
                     PermissionModel(
-                        (mContext as Context).getString(R.string.title_permission_notification),
+                        mContext.getString(R.string.title_permission_notification),
                         "SEND_NOTIFICATION",
                         false
                     )
@@ -103,7 +103,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
 
         mAdapter = ObservableField(
             ItemAdapter(
-                mContext as Context, lstPermission, R.layout.item_permission, 3
+                mContext, lstPermission, R.layout.item_permission, 3
             )
         )
 

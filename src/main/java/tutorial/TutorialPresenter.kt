@@ -26,7 +26,7 @@ class TutorialPresenter(mContext: Context, mView: TutorialView) : BasePresenter(
         // passes false. Both casts require the context and view to be a TutorialActivity.
         val isTypeSketch = (mContext as TutorialActivity).intent.getBooleanExtra("TYPE_TUTORIAL", true)
         position = ObservableInt(1)
-        val c = mContext as Context
+        val c = mContext
         listItem = arrayListOf<TutorialModel>()
         // Insertion order is the page order. Text and banner are paired per entry, so string names
         // need not match banner numbers.
@@ -77,7 +77,7 @@ class TutorialPresenter(mContext: Context, mView: TutorialView) : BasePresenter(
         lastIndex = ObservableInt(listItem.size - 1)
 
         // The adapter shares this list, so later changes to listItem reach the pager.
-        val adapter = ItemAdapter(mContext as Context, listItem, R.layout.item_tutorial)
+        val adapter = ItemAdapter(mContext, listItem, R.layout.item_tutorial)
         (mView as TutorialActivity).binding.pager.adapter = adapter
         // Listen for page changes on the tutorial pager
         (mView as TutorialActivity).binding.pager.registerOnPageChangeCallback(

@@ -124,7 +124,7 @@ class SettingActivityBinding private constructor(
                 if (s != null) {
                     val activity = s.view as SettingActivity
                     TutorialDialog(SwitchFunction(activity, 2))
-                        .show(activity.m(),
+                        .show(activity.supportFragmentManager,
                             TutorialDialog::class.java.name)
                 }
             }
@@ -179,7 +179,7 @@ class SettingActivityBinding private constructor(
                             ratingDialog.fromSettings = true
                         }
                         if (ratingDialog != null) {
-                            ratingDialog.show(activity.m(), "RatingDialog")
+                            ratingDialog.show(activity.supportFragmentManager, "RatingDialog")
                         }
                     }
                 }

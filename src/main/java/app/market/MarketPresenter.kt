@@ -30,7 +30,7 @@ class MarketPresenter(mContext: Context, mView: MarketView) : BasePresenter(mCon
     /**
      * Fills every lateinit property; reading any of them before this runs throws.
      */
-    override fun r() {
+    override fun initPages() {
         // Four tabs, with only the first selected and position equal to list index. A missing
         // drawable makes the !! throw.
         listItemTab = arrayListOf(

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentManager;
 
 import java.util.Locale;
 
@@ -70,10 +69,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P> extends AppComp
 
     public void setPresenter(P presenter) {
         this.presenter = presenter;
-    }
-
-    public FragmentManager m() {
-        return getSupportFragmentManager();
     }
 
     public boolean isNetworkAvailable(Context context) {

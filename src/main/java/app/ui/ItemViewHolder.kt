@@ -1,7 +1,6 @@
 package app.ui
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -104,7 +103,7 @@ class ItemViewHolder(val adapter: ItemAdapter, val binding: ViewDataBinding) :
                 // the next screen starts. DEFAULT flags wrap lines at 76 characters, and every 3
                 // input bytes become 4 characters. A 300,000-byte image becomes 400,000 characters
                 // plus the line breaks.
-                val `is` = (presenter.mContext as Context).assets.open(item.uriItem)
+                val `is` = presenter.mContext.assets.open(item.uriItem)
                 var buffer: ByteArray
                 val os = ByteArrayOutputStream()
                 buffer = os.use { os ->

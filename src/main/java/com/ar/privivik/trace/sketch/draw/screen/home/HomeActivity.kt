@@ -25,7 +25,6 @@ import update.UpdateInfoSource
 import update.UpdateRequestTask
 import androidx.appcompat.widget.b4_2
 import android.app.Dialog
-import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -300,7 +299,7 @@ class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitLis
 
     fun showExitDialog() {
         val dialog = Dialog(this)
-        val v = LayoutInflater.from(this as Context)
+        val v = LayoutInflater.from(this)
             .inflate(R.layout.dialog_go_back, null as ViewGroup?, false)
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
