@@ -2,6 +2,7 @@ package language
 
 import ads.Section
 import android.view.LayoutInflater
+import android.view.View
 import app.binding.ImagePagerBinding
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.language.LanguageActivity
@@ -40,13 +41,13 @@ class LanguageAdCallback(
     }
 
     /**
-     * Type 0 hides the container with GONE (8). Other types empty it but leave it visible.
+     * Type 0 hides the container with GONE. Other types empty it but leave it visible.
      */
     override fun onAdFailed() {
         when (adType) {
             0 -> {
                 activity.setContainerVisible(true)
-                (activity.binding as ImagePagerBinding).container.setVisibility(8)
+                (activity.binding as ImagePagerBinding).container.setVisibility(View.GONE)
             }
             else -> {
                 activity.setContainerVisible(true)

@@ -12,7 +12,7 @@ import sticker.IconHelper
 class StickerBitmapLoader(private val activity: DrawingActivity) {
     fun load() {
         // pendingName holds Base64 text of the encoded image bytes. Flag 0 is Base64.DEFAULT.
-        val b = Base64.decode(activity.pendingName, 0)
+        val b = Base64.decode(activity.pendingName, Base64.DEFAULT)
         val bitmap = BitmapFactory.decodeByteArray(b, 0, b.size)
         val drawable = BitmapDrawable(null, bitmap)
         activity.drawableSticker = DrawableSticker(drawable)

@@ -216,7 +216,7 @@ class DrawingControlsBinding private constructor(
                 videoIcon = ResourceUtils.getDrawable(this.videoButton.context, recordingDraw)
                 // 0 is View.VISIBLE and 8 is View.GONE. The timer text shows only while a video is
                 // recording.
-                cameraVisibility = if (viewState) 0 else 8
+                cameraVisibility = if (viewState) View.VISIBLE else View.GONE
 
                 val galleryIcon = if (viewState) {
                     ResourceUtils.getDrawable(this.navigateGallery.context, R.drawable.ic_gallery_disable)
@@ -299,7 +299,7 @@ class DrawingControlsBinding private constructor(
                         dirtyFlags or 0x20000L or 0x2000000L
                     }
                 }
-                visibility = if (viewState) 0 else 8
+                visibility = if (viewState) View.VISIBLE else View.GONE
                 showHideDrawable = ResourceUtils.getDrawable(
                     this.showHideButton.context,
                     if (viewState) R.drawable.ic_hide else R.drawable.ic_show
@@ -333,7 +333,7 @@ class DrawingControlsBinding private constructor(
                     }
                 }
                 // The toolbar and the camera preview are shown only when typeTaskSketch is true.
-                toolbarVisibility = if (viewState) 0 else 8
+                toolbarVisibility = if (viewState) View.VISIBLE else View.GONE
             }
         }
         // Listeners are attached only on a full rebind, because the listener objects never change

@@ -80,7 +80,7 @@ class LoadingRecyclerBinding private constructor(
                 // A missing presenter or field counts as not shimmering.
                 shimmer = shimmerField != null && shimmerField.d
                 dirtyFlags = dirtyFlags or (if (shimmer) 32L else 16L)
-                visibility = if (shimmer) 0 else 8
+                visibility = if (shimmer) View.VISIBLE else View.GONE
             }
         }
         if ((dirtyFlags and 14L) != 0L) {

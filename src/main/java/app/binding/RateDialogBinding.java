@@ -180,9 +180,8 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
           if (viewModel.getPointRate().d == 5) {
             viewModel.dismiss();
           } else {
-            String context = viewModel.getString(R.string.txt_thank_you);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(viewModel.getContext(), (CharSequence)context, 0).show();
+            String message = viewModel.getString(R.string.txt_thank_you);
+            Toast.makeText(viewModel.getContext(), message, Toast.LENGTH_SHORT).show();
             viewModel.dismiss();
           }
           viewModel.dismiss();

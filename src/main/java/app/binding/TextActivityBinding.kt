@@ -229,7 +229,7 @@ class TextActivityBinding internal constructor(
                 } else if (BasePresenter.isActionAllowed()) {
                     (current.navigator as TextActivity).showKeyboard()
                     val context = current.context
-                    Toast.makeText(context, context.getString(R.string.request_write_text), 0).show()
+                    Toast.makeText(context, context.getString(R.string.request_write_text), Toast.LENGTH_SHORT).show()
                 }
             }
         }
