@@ -42,13 +42,13 @@ public final class ChoiceCardBinding extends ChoiceDialogBaseBinding implements 
     {
         super(null, view);
         dirtyFlags = -1L;
-        ((CardView) array[0]).setTag((Object) null);
+        ((CardView) array[0]).setTag(null);
         image = (AppCompatImageView) array[1];
-        image.setTag((Object) null);
+        image.setTag(null);
         firstLayout = (LinearLayout) array[2];
-        firstLayout.setTag((Object) null);
+        firstLayout.setTag(null);
         secondLayout = (LinearLayout) array[3];
-        secondLayout.setTag((Object) null);
+        secondLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Listener names do not match their views: the image gets id 1, firstLayout gets id 2 and
         // secondLayout gets id 3.

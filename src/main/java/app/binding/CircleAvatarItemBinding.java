@@ -41,10 +41,10 @@ public final class CircleAvatarItemBinding extends CircleAvatarBinding implement
         // parameter order.
         super(null, view, (CircleImageView) array[1], (AppCompatImageView) array[3], (RelativeLayout) array[0], (AppCompatTextView) array[2]);
         dirtyFlags = -1L;
-        avatar.setTag((Object) null);
-        badge.setTag((Object) null);
-        container.setTag((Object) null);
-        name.setTag((Object) null);
+        avatar.setTag(null);
+        badge.setTag(null);
+        container.setTag(null);
+        name.setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickCallback = new ClickListener(1, 0, this);
         this.initDirtyFlags();

@@ -36,11 +36,11 @@ public final class DialogButtonsBinding extends DismissableDialogBinding impleme
     {
         super(view, null);
         dirtyFlags = -1L;
-        ((LinearLayoutCompat) array[0]).setTag((Object) null);
+        ((LinearLayoutCompat) array[0]).setTag(null);
         leftText = (AppCompatTextView) array[1];
-        leftText.setTag((Object) null);
+        leftText.setTag(null);
         rightText = (AppCompatTextView) array[2];
-        rightText.setTag((Object) null);
+        rightText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 choose the branch in onClick.
         leftClick = new ClickListener(1, 0, this);

@@ -38,9 +38,9 @@ class ImageItemBinding internal constructor(
 
     init {
 
-        this.container.setTag(null as Any?)
-        this.clickTarget.setTag(null as Any?)
-        this.imageView.setTag(null as Any?)
+        this.container.setTag(null)
+        this.clickTarget.setTag(null)
+        this.imageView.setTag(null)
         root.setTag(R.id.dataBinding, this)
         init()
     }

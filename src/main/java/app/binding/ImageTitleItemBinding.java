@@ -33,9 +33,9 @@ public final class ImageTitleItemBinding extends ImageTextBinding
     {
         super(null, view, (AppCompatImageView) array[1], (AppCompatTextView) array[2]);
         dirtyFlags = -1L;
-        icon.setTag((Object) null);
-        ((ConstraintLayout) array[0]).setTag((Object) null);
-        title.setTag((Object) null);
+        icon.setTag(null);
+        ((ConstraintLayout) array[0]).setTag(null);
+        title.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.initDirtyFlags();
     }

@@ -25,14 +25,14 @@ class LoadingRecyclerBinding private constructor(
 
     init {
         this.rootLayout = os[0] as FrameLayout
-        rootLayout.setTag(null as Any?)
+        rootLayout.setTag(null)
         this.loadingBinding = os[2] as FlagHolderBinding?
         val viewModel: FlagHolderBinding? = loadingBinding
         if (viewModel != null) {
             viewModel.mContainingBinding = this
         }
         this.recyclerView = os[1] as RecyclerView
-        this.recyclerView.setTag(null as Any?)
+        this.recyclerView.setTag(null)
         view.setTag(R.id.dataBinding, this)
         initDirtyFlags()
     }

@@ -51,10 +51,10 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
         super(null, view, (FrameLayout) array[3], (AppCompatImageView) array[1], (RecyclerView) array[2]);
         // Every bit is set while the views are tagged. initDirtyFlags then narrows this to 0x4.
         dirtyFlags = -1L;
-        container.setTag((Object) null);
-        image.setTag((Object) null);
-        ((RelativeLayout) array[0]).setTag((Object) null);
-        list.setTag((Object) null);
+        container.setTag(null);
+        image.setTag(null);
+        ((RelativeLayout) array[0]).setTag(null);
+        list.setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickCallback = new ClickListener(1, 0, this);
         this.initDirtyFlags();

@@ -45,11 +45,11 @@ class ResultItemBinding internal constructor(
 
     init {
 
-        this.frame.setTag(null as Any?)
-        this.iconView.setTag(null as Any?)
-        (os[0] as RelativeLayout).setTag(null as Any?)
-        this.titleView.setTag(null as Any?)
-        this.recycler.setTag(null as Any?)
+        this.frame.setTag(null)
+        this.iconView.setTag(null)
+        (os[0] as RelativeLayout).setTag(null)
+        this.titleView.setTag(null)
+        this.recycler.setTag(null)
         os[6] as RelativeLayout
         root.setTag(R.id.dataBinding, this)
         init()

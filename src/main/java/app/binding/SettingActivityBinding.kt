@@ -52,18 +52,18 @@ class SettingActivityBinding private constructor(
         val view4 = os[12] as AppCompatImageView
         val view5 = os[11] as AppCompatImageView
         val compat = os[7] as LinearLayoutCompat
-        container.setTag(null as Any?)
-        (os[0] as NestedScrollView).setTag(null as Any?)
+        container.setTag(null)
+        (os[0] as NestedScrollView).setTag(null)
         this.imgBack = os[1] as AppCompatImageView
-        this.imgBack.setTag(null as Any?)
+        this.imgBack.setTag(null)
         this.llLanguage = os[2] as RelativeLayout
-        this.llLanguage.setTag(null as Any?)
+        this.llLanguage.setTag(null)
         this.llHowUse = os[3] as RelativeLayout
-        this.llHowUse.setTag(null as Any?)
+        this.llHowUse.setTag(null)
         this.llPolicy = os[4] as RelativeLayout
-        this.llPolicy.setTag(null as Any?)
+        this.llPolicy.setTag(null)
         this.llShare = os[5] as RelativeLayout
-        this.llShare.setTag(null as Any?)
+        this.llShare.setTag(null)
         // Tagging the root with this binding lets the binding be found again from its view.
         view.setTag(R.id.dataBinding, this)
         // Each listener forwards its id to handleClick. mCallback7 carries id 1, the back arrow,

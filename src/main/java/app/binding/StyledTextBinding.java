@@ -40,9 +40,9 @@ public final class StyledTextBinding extends ItemHolderBinding implements ClickH
         super(view, null);
         dirtyFlags = -1L;
         frame = (FrameLayout) array[0];
-        frame.setTag((Object) null);
+        frame.setTag(null);
         label = (AppCompatTextView) array[1];
-        label.setTag((Object) null);
+        label.setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickCallback = new ClickListener(1, 0, this);
         this.initDirtyFlags();

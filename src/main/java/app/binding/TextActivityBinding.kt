@@ -64,11 +64,11 @@ class TextActivityBinding internal constructor(
 
     init {
 
-        this.editText.setTag(null as Any?)
-        this.rightIcon.setTag(null as Any?)
-        this.leftIcon.setTag(null as Any?)
-        (os[0] as ConstraintLayout).setTag(null as Any?)
-        this.recycler.setTag(null as Any?)
+        this.editText.setTag(null)
+        this.rightIcon.setTag(null)
+        this.leftIcon.setTag(null)
+        (os[0] as ConstraintLayout).setTag(null)
+        this.recycler.setTag(null)
         root.setTag(R.id.dataBinding, this)
         init()
     }

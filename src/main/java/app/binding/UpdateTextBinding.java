@@ -27,7 +27,7 @@ public final class UpdateTextBinding extends TextOnlyBinding
     {
         super(null, view, (AppCompatTextView) array[1]);
         dirtyFlags = -1L;
-        ((ConstraintLayout) array[0]).setTag((Object) null);
+        ((ConstraintLayout) array[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.initDirtyFlags();
     }
