@@ -2,9 +2,9 @@ package app.callback
 
 import ah.l0_2
 import ah.w0_2
+import com.google.android.exoplayer2.util.Util
 import coroutines.u_2
 import kotlinx.coroutines.CoroutineScope
-import na.f0_2
 import sc.p0
 import t1.k0_2
 
@@ -66,7 +66,7 @@ abstract class CodecUtils() {
             generalLevelIdc: Int
         ): String {
             val sb = StringBuilder(
-                f0_2.n(
+                Util.formatInvariant(
                     HEVC_CODEC_STRING_FORMAT,
                     CHROMA_FORMAT_LABELS[generalProfileSpace],
                     generalProfileIdc,

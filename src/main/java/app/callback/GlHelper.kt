@@ -9,6 +9,7 @@ import android.net.Uri
 import android.opengl.GLES20
 import android.opengl.GLU
 import android.view.InputEvent
+import com.google.android.exoplayer2.util.GlUtil
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
@@ -54,7 +55,7 @@ abstract class GlHelper {
 
         /** Throws if GL has pending errors, listing each of them. */
         @JvmStatic
-        @Throws(na.h_2::class)
+        @Throws(GlUtil.GlException::class)
         fun checkGlError() {
             val builder = StringBuilder()
             var foundError = false
@@ -67,7 +68,7 @@ abstract class GlHelper {
                 builder.append("glError: ").append(GLU.gluErrorString(error))
             }
             if (foundError) {
-                throw na.h_2(builder.toString())
+                throw GlUtil.GlException(builder.toString())
             }
         }
         /**
@@ -84,7 +85,7 @@ abstract class GlHelper {
 
         /** Binds [texture] to [target] with linear filtering and clamp-to-edge wrapping. */
         @JvmStatic
-        @Throws(na.h_2::class)
+        @Throws(GlUtil.GlException::class)
         fun bindClampedTexture(target: Int, texture: Int) {
             // The first check also throws for errors left pending by earlier GL calls, not only
             // for this bind.
@@ -100,10 +101,10 @@ abstract class GlHelper {
             checkGlError()
         }
         @JvmStatic
-        @Throws(na.h_2::class)
+        @Throws(GlUtil.GlException::class)
         fun requireCondition(message: String, condition: Boolean) {
             if (!condition) {
-                throw na.h_2(message)
+                throw GlUtil.GlException(message)
             }
         }
 

@@ -21,5 +21,8 @@ interface Player {
         const val STATE_READY = 3
         const val STATE_ENDED = 4
         const val REPEAT_MODE_ONE = 1
+        const val EVENT_PLAYBACK_STATE_CHANGED = 4
+        const val EVENT_IS_PLAYING_CHANGED = 7
+        const val EVENT_PLAYER_ERROR = 10
     }
 }

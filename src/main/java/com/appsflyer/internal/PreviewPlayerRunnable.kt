@@ -1,6 +1,7 @@
 package com.appsflyer.internal
 
 import com.ar.privivik.trace.sketch.draw.screen.preview.PreviewActivity
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 
 /**
  * A merged lambda class that calls back into the code that made it: kind 3 updates the preview's
@@ -10,7 +11,7 @@ class PreviewPlayerRunnable(private val target: Any, private val kind: Int) : Ru
     override fun run() {
         when (kind) {
             3 -> (target as PreviewActivity).updateSeekBar()
-            15 -> (target as n8.q_2).release()
+            15 -> (target as DefaultAnalyticsCollector).releaseInternal()
         }
     }
 }

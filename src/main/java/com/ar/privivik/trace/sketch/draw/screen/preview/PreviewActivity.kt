@@ -7,23 +7,26 @@ import android.util.Log
 import app.ui.BaseActivity
 import com.appsflyer.internal.PreviewPlayerRunnable
 import com.ar.privivik.trace.sketch.draw.R
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayerImplInternal
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.Util
 import com.google.common.collect.ImmutableList
 import app.binding.PreviewBinding
-import ka.p_2
 import listener.SeekBarChangeListener
-import app.bridge.m0_2
-import app.bridge.p2_2
-import app.bridge.t_2
-import app.bridge.u0_2
-import ma.u_2
-import n8.q_2
-import na.f0_2
-import na.m_2
+import m8.InternalPlayerCondition
 import playback.PlayerController
 import playback.PlayerEventListener
 import playback.PreviewPlayerListener
 import playback.PreviewView
-import sc.c1_2
 import util.ViewBindings
 
 /**
@@ -32,7 +35,7 @@ import util.ViewBindings
  * at destroy.
  */
 class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), PreviewView {
-    var player: p2_2? = null
+    var player: SimpleExoPlayer? = null
     var handler: Handler? = null
     var seekBarUpdater: PreviewPlayerRunnable? = null
     var videoPath = ""
@@ -44,95 +47,95 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
             )
 
             if (player != null) {
-                player!!.C()
+                player!!.blockUntilConstructorFinished()
                 // Release the underlying player and everything it holds
-                val playerImpl = player!!.b
+                val playerImpl = player!!.player
                 val log = StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(playerImpl)))
                     .append(" [ExoPlayerLib/2.19.1] [")
-                    .append(f0_2.e).append("] [")
-                val registeredModules = synchronized(m0_2::class.java) { m0_2.b }
-                m_2.e("ExoPlayerImpl", log.append(registeredModules).append("]").toString())
-                playerImpl.X()
-                val sdkInt = f0_2.a
+                    .append(Util.DEVICE_DEBUG_INFO).append("] [")
+                val registeredModules = synchronized(ExoPlayerLibraryInfo::class.java) { ExoPlayerLibraryInfo.registeredModules }
+                com.google.android.exoplayer2.util.Log.i("ExoPlayerImpl", log.append(registeredModules).append("]").toString())
+                playerImpl.verifyApplicationThread()
+                val sdkInt = Util.SDK_INT
                 if (sdkInt < 21) {
-                    val track = playerImpl.O
+                    val track = playerImpl.keepSessionIdAudioTrack
                     if (track != null) {
                         track.release()
-                        playerImpl.O = null
+                        playerImpl.keepSessionIdAudioTrack = null
                     }
                 }
-                playerImpl.z.q(false)
-                playerImpl.B.f(false)
-                playerImpl.C.f(false)
-                val focusManager = playerImpl.A
-                focusManager.c = null
-                focusManager.a()
-                val internalPlayer = playerImpl.k
-                // Counts as released when A is already set or the thread is no longer alive.
-                // Otherwise the result is whatever A holds after e0 returns.
+                playerImpl.audioBecomingNoisyManager.setEnabled(false)
+                playerImpl.wakeLockManager.setStayAwake(false)
+                playerImpl.wifiLockManager.setStayAwake(false)
+                val focusManager = playerImpl.audioFocusManager
+                focusManager.playerControl = null
+                focusManager.abandonAudioFocusIfHeld()
+                val internalPlayer = playerImpl.internalPlayer
+                // Counts as released when released is already set or the thread is no longer alive.
+                // Otherwise the result is whatever released holds after waitUninterruptibly returns.
                 val released = synchronized(internalPlayer) {
-                    if (!internalPlayer.A && internalPlayer.l.thread.isAlive) {
-                        internalPlayer.j.d(7)
-                        internalPlayer.e0(m8.f0_2(internalPlayer, 0), internalPlayer.w)
-                        internalPlayer.A
+                    if (!internalPlayer.released && internalPlayer.playbackLooper.thread.isAlive) {
+                        internalPlayer.handler.sendEmptyMessage(ExoPlayerImplInternal.MSG_RELEASE)
+                        internalPlayer.waitUninterruptibly(InternalPlayerCondition(internalPlayer, 0), internalPlayer.releaseTimeoutMs)
+                        internalPlayer.released
                     } else {
                         true
                     }
                 }
-                // This extra l.l(10, ...) call happens only when the internal player did not
+                // This extra listeners.sendEvent call happens only when the internal player did not
                 // report itself released.
                 if (!released) {
-                    playerImpl.l.l(10, com.facebook.appevents.m_2(25))
+                    playerImpl.listeners.sendEvent(Player.EVENT_PLAYER_ERROR, com.facebook.appevents.m_2(25))
                 }
-                playerImpl.l.k()
-                playerImpl.i.a.removeCallbacksAndMessages(null)
-                (playerImpl.t as u_2).b.a(playerImpl.r)
-                // Each step reassigns g0 and the next step reads the new value, so these lines
+                playerImpl.listeners.release()
+                playerImpl.playbackInfoUpdateHandler.handler.removeCallbacksAndMessages(null)
+                (playerImpl.bandwidthMeter as DefaultBandwidthMeter).eventDispatcher.removeListener(playerImpl.analyticsCollector)
+                // Each step reassigns playbackInfo and the next step reads the new value, so these lines
                 // must keep their order.
-                val playbackInfo = playerImpl.g0
-                if (playbackInfo.o) {
-                    playerImpl.g0 = playbackInfo.a()
+                val playbackInfo = playerImpl.playbackInfo
+                if (playbackInfo.sleepingForOffload) {
+                    playerImpl.playbackInfo = playbackInfo.copyWithEstimatedPosition()
                 }
-                val idleInfo = playerImpl.g0.f(1)
-                playerImpl.g0 = idleInfo
-                val resetInfo = idleInfo.b(idleInfo.b)
-                playerImpl.g0 = resetInfo
-                resetInfo.p = resetInfo.r
-                playerImpl.g0.q = 0L
-                val analyticsCollector = playerImpl.r as q_2
-                val analyticsHandler = analyticsCollector.j
-                c1_2.m(analyticsHandler)
-                analyticsHandler.c(PreviewPlayerRunnable(analyticsCollector, 15))
-                val trackSelector = playerImpl.h as p_2
-                // The spatializer is detached under trackSelector.c, and only when both its
-                // listener and handler are set. Clearing e and f afterwards makes a second pass
+                val idleInfo = playerImpl.playbackInfo.copyWithPlaybackState(Player.STATE_IDLE)
+                playerImpl.playbackInfo = idleInfo
+                val resetInfo = idleInfo.copyWithLoadingMediaPeriodId(idleInfo.periodId)
+                playerImpl.playbackInfo = resetInfo
+                resetInfo.bufferedPositionUs = resetInfo.positionUs
+                playerImpl.playbackInfo.totalBufferedDurationUs = 0L
+                val analyticsCollector = playerImpl.analyticsCollector as DefaultAnalyticsCollector
+                val analyticsHandler = analyticsCollector.handler
+                Assertions.checkStateNotNull(analyticsHandler)
+                analyticsHandler.post(PreviewPlayerRunnable(analyticsCollector, 15))
+                val trackSelector = playerImpl.trackSelector as DefaultTrackSelector
+                // The spatializer is detached under trackSelector.lock, and only when both its
+                // listener and handler are set. Clearing them afterwards makes a second pass
                 // skip it.
-                synchronized(trackSelector.c) {
+                synchronized(trackSelector.lock) {
                     if (sdkInt >= 32) {
-                        val spatializer = trackSelector.h
+                        val spatializer = trackSelector.spatializer
                         if (spatializer != null) {
                             val listener =
-                                spatializer.f as Spatializer.OnSpatializerStateChangedListener?
-                            if (listener != null && spatializer.e as Handler? != null) {
-                                (spatializer.d as Spatializer)
+                                spatializer.listener as Spatializer.OnSpatializerStateChangedListener?
+                            if (listener != null && spatializer.handler as Handler? != null) {
+                                (spatializer.spatializer as Spatializer)
                                     .removeOnSpatializerStateChangedListener(listener)
-                                (spatializer.e as Handler).removeCallbacksAndMessages(null)
-                                spatializer.e = null
-                                spatializer.f = null
+                                (spatializer.handler as Handler).removeCallbacksAndMessages(null)
+                                spatializer.handler = null
+                                spatializer.listener = null
                             }
                         }
                     }
                 }
-                trackSelector.a = null
-                trackSelector.b = null
-                playerImpl.O()
-                val surface = playerImpl.Q
+                trackSelector.listener = null
+                trackSelector.bandwidthMeter = null
+                playerImpl.removeSurfaceCallbacks()
+                val surface = playerImpl.ownedSurface
                 if (surface != null) {
                     surface.release()
-                    playerImpl.Q = null
+                    playerImpl.ownedSurface = null
                 }
-                playerImpl.b0 = aa.c_2.d
+                playerImpl.currentCueGroup = CueGroup.EMPTY_TIME_ZERO
             }
             // Reached only if every release step above succeeded. On any exception the screen
             // stays open and only a debug line is logged.
@@ -164,10 +167,10 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
     override fun setupViews() {
         presenter = PlayerController(this, this)
         binding!!.controller = presenter
-        val builder = t_2(this)
-        c1_2.k(!builder.t)
-        builder.t = true
-        player = p2_2(builder)
+        val builder = ExoPlayer.Builder(this)
+        Assertions.checkState(!builder.buildCalled)
+        builder.buildCalled = true
+        player = SimpleExoPlayer(builder)
 
         binding!!.playerView.setPlayer(player)
 
@@ -184,8 +187,8 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
             playVideo(videoPath)
             updateSeekBar()
 
-            player?.l(PreviewPlayerListener(this))
-            player?.l(PlayerEventListener())
+            player?.addListener(PreviewPlayerListener(this))
+            player?.addListener(PlayerEventListener())
         }
 
         binding!!.seekBar.setOnSeekBarChangeListener(
@@ -204,15 +207,15 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
             )
 
             if (player != null) {
-                player!!.C()
+                player!!.blockUntilConstructorFinished()
                 // Stop playback and clear the current cues
-                val playerImpl = player!!.b
-                playerImpl.X()
+                val playerImpl = player!!.player
+                playerImpl.verifyApplicationThread()
                 // Unlike onBackPressed, this stops playback but keeps the player, so onResume can
                 // reuse it.
-                playerImpl.A.e(1, playerImpl.playWhenReady)
-                playerImpl.S(null)
-                playerImpl.b0 = aa.c_2(ImmutableList.of<Any>(), playerImpl.g0.r)
+                playerImpl.audioFocusManager.updateAudioFocus(Player.STATE_IDLE, playerImpl.playWhenReady)
+                playerImpl.stop(null)
+                playerImpl.currentCueGroup = CueGroup(ImmutableList.of<Any>(), playerImpl.playbackInfo.positionUs)
             }
 
             presenter!!.descriptionFragment.f(false)
@@ -229,14 +232,14 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
             val videoUri = Uri.parse(videoPath)
 
             // Tạo một MediaItem từ URI của video
-            val itemBuilder = u0_2()
-            itemBuilder.b = videoUri
-            val mediaItem = itemBuilder.a()
+            val itemBuilder = MediaItem.Builder()
+            itemBuilder.uri = videoUri
+            val mediaItem = itemBuilder.build()
 
             // Thiết lập ExoPlayer dengan MediaItem
-            player?.k(ImmutableList.of(mediaItem))
-            player?.a()
-            player?.setRepeatMode(1)
+            player?.setMediaItems(ImmutableList.of(mediaItem))
+            player?.prepare()
+            player?.setRepeatMode(Player.REPEAT_MODE_ONE)
             player?.setPlayWhenReady(false)
 
             player?.setPlayWhenReady(true)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-import app.bridge.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
@@ -41,8 +41,8 @@ public class PreviewTest {
     public void savedVideoPlaysAndBackReleasesIt() {
         PreviewActivity activity = open().get();
 
-        ExoPlayerImpl player = activity.getPlayer().b;
-        MediaPlayer mediaPlayer = player.k.mediaPlayer;
+        ExoPlayerImpl player = activity.getPlayer().player;
+        MediaPlayer mediaPlayer = player.internalPlayer.mediaPlayer;
         assertTrue(mediaPlayer.isPlaying());
         assertTrue(mediaPlayer.isLooping());
         assertEquals(5000, activity.getBinding().seekBar.getMax());
@@ -52,23 +52,23 @@ public class PreviewTest {
 
         activity.getBinding().back.performClick();
         assertTrue(activity.isFinishing());
-        assertTrue(player.k.A);
+        assertTrue(player.internalPlayer.released);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
     }
 
     @Test
     public void comingBackKeepsOneErrorListenerAndLeavingWithoutBackReleases() throws InterruptedException {
         ActivityController<PreviewActivity> controller = open();
-        ExoPlayerImpl player = controller.get().getPlayer().b;
+        ExoPlayerImpl player = controller.get().getPlayer().player;
         controller.pause().stop().restart().start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        shadowOf(player.k.mediaPlayer).invokeErrorListener(1, 0);
+        shadowOf(player.internalPlayer.mediaPlayer).invokeErrorListener(1, 0);
         assertEquals(1, ShadowLog.getLogsForTag("PlayerEventListener").size());
 
         controller.pause().stop().destroy();
-        for (int i = 0; i < 100 && !player.k.A; i++) {
+        for (int i = 0; i < 100 && !player.internalPlayer.released; i++) {
             Thread.sleep(10);
         }
-        assertTrue(player.k.A);
+        assertTrue(player.internalPlayer.released);
     }
 }

@@ -1,35 +1,35 @@
-package m8
+package com.google.android.exoplayer2
 
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import com.google.android.exoplayer2.util.HandlerWrapper
 import com.google.common.base.Supplier
-import na.HandlerWrapper
 
 /**
  * Stand-in for ExoPlayer's internal player: the playback thread that owns the platform
- * MediaPlayer. Message 7 releases it; `A` is the released flag, `l` the thread's looper, `j` its
- * handler and `w` the release time-out in ms.
+ * MediaPlayer. Message [MSG_RELEASE] releases it; [released] is set once it has, [playbackLooper]
+ * is the thread's looper, [handler] its handler and [releaseTimeoutMs] the release time-out.
  */
 class ExoPlayerImplInternal {
     @JvmField
     @Volatile
-    var A = false
+    var released = false
 
     @JvmField
     var mediaPlayer: MediaPlayer? = null
 
     @JvmField
-    val w = 500L
+    val releaseTimeoutMs = 500L
 
     private val thread = HandlerThread("ExoPlayer:Playback").apply { start() }
 
     @JvmField
-    val l: Looper = thread.looper
+    val playbackLooper: Looper = thread.looper
 
     @JvmField
-    val j = HandlerWrapper(Handler(l) { msg ->
+    val handler = HandlerWrapper(Handler(playbackLooper) { msg ->
         if (msg.what == MSG_RELEASE) release()
         true
     })
@@ -38,14 +38,14 @@ class ExoPlayerImplInternal {
         mediaPlayer?.release()
         mediaPlayer = null
         synchronized(this) {
-            A = true
+            released = true
             (this as Object).notifyAll()
         }
         thread.quitSafely()
     }
 
     /** Waits, holding this lock, until the condition holds or the time-out passes. */
-    fun e0(condition: Supplier<Boolean>, timeoutMs: Long) {
+    fun waitUninterruptibly(condition: Supplier<Boolean>, timeoutMs: Long) {
         val end = System.currentTimeMillis() + timeoutMs
         var remaining = timeoutMs
         while (!condition.get() && remaining > 0) {

@@ -1,4 +1,4 @@
-package app.bridge
+package com.google.android.exoplayer2
 
 // Stand-in for ExoPlayer's ExoPlayerImpl (ExoPlayer is not served): the preview's player, which plays through android.media.MediaPlayer; only the members the code calls.
 
@@ -17,56 +17,58 @@ import android.os.Looper
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.SurfaceView
-import com.google.android.exoplayer2.Player
-import m8.ExoPlayerImplInternal
-import na.HandlerWrapper
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.util.HandlerWrapper
 
 /**
  * The preview player's implementation, with the members PreviewActivity's stop and release steps
- * use: the video plays through android.media.MediaPlayer, owned by the playback thread `k`.
+ * use: the video plays through android.media.MediaPlayer, owned by the playback thread [internalPlayer].
  */
 class ExoPlayerImpl(val context: Context) {
     @JvmField
-    val l = ListenerSet()
+    val listeners = ListenerSet()
 
     @JvmField
-    val i = HandlerWrapper(Handler(Looper.myLooper() ?: Looper.getMainLooper()))
+    val playbackInfoUpdateHandler = HandlerWrapper(Handler(Looper.myLooper() ?: Looper.getMainLooper()))
 
     @JvmField
-    val k = ExoPlayerImplInternal()
+    val internalPlayer = ExoPlayerImplInternal()
 
     @JvmField
-    val z = NoisyManager()
+    val audioBecomingNoisyManager = AudioBecomingNoisyManager()
 
     @JvmField
-    val B = StayAwakeManager()
+    val wakeLockManager = StayAwakeManager()
 
     @JvmField
-    val C = StayAwakeManager()
+    val wifiLockManager = StayAwakeManager()
 
     @JvmField
-    val A = AudioFocusManager(context)
+    val audioFocusManager = AudioFocusManager(context)
 
     @JvmField
-    val r = n8.q_2(i)
+    val analyticsCollector = DefaultAnalyticsCollector(playbackInfoUpdateHandler)
 
     @JvmField
-    val t: Any = ma.u_2().also { it.b.add(r) }
+    val bandwidthMeter: Any = DefaultBandwidthMeter().also { it.eventDispatcher.add(analyticsCollector) }
 
     @JvmField
-    val h: Any = ka.p_2()
+    val trackSelector: Any = DefaultTrackSelector()
 
     @JvmField
-    var O: AudioTrack? = null
+    var keepSessionIdAudioTrack: AudioTrack? = null
 
     @JvmField
-    var Q: Surface? = null
+    var ownedSurface: Surface? = null
 
     @JvmField
-    var b0: aa.c_2 = aa.c_2.d
+    var currentCueGroup: CueGroup = CueGroup.EMPTY_TIME_ZERO
 
     @JvmField
-    var g0 = PlaybackInfo(Player.STATE_IDLE)
+    var playbackInfo = PlaybackInfo(Player.STATE_IDLE)
 
     var playWhenReady = false
         private set
@@ -76,25 +78,25 @@ class ExoPlayerImpl(val context: Context) {
     private var surfaceHolder: SurfaceHolder? = null
     private val surfaceCallback = object : SurfaceHolder.Callback {
         override fun surfaceCreated(holder: SurfaceHolder) {
-            k.mediaPlayer?.setDisplay(holder)
+            internalPlayer.mediaPlayer?.setDisplay(holder)
         }
 
         override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
 
         override fun surfaceDestroyed(holder: SurfaceHolder) {
-            k.mediaPlayer?.setDisplay(null)
+            internalPlayer.mediaPlayer?.setDisplay(null)
         }
     }
 
     val currentPosition: Long
-        get() = if (prepared) k.mediaPlayer?.currentPosition?.toLong() ?: 0L else g0.r
+        get() = if (prepared) internalPlayer.mediaPlayer?.currentPosition?.toLong() ?: 0L else playbackInfo.positionUs / 1000
 
     val duration: Long
-        get() = if (prepared) k.mediaPlayer?.duration?.toLong() ?: 0L else 0L
+        get() = if (prepared) internalPlayer.mediaPlayer?.duration?.toLong() ?: 0L else 0L
 
     /** Checks that the call comes on the thread the player was made on. */
-    fun X() {
-        check(Looper.myLooper() == i.a.looper) { "Player is accessed on the wrong thread" }
+    fun verifyApplicationThread() {
+        check(Looper.myLooper() == playbackInfoUpdateHandler.handler.looper) { "Player is accessed on the wrong thread" }
     }
 
     fun setMediaItems(items: List<*>) {
@@ -103,7 +105,7 @@ class ExoPlayerImpl(val context: Context) {
 
     fun prepare() {
         val uri = (items.firstOrNull() as MediaItem?)?.uri ?: return
-        val player = k.mediaPlayer ?: MediaPlayer().also { k.mediaPlayer = it }
+        val player = internalPlayer.mediaPlayer ?: MediaPlayer().also { internalPlayer.mediaPlayer = it }
         player.reset()
         prepared = false
         if (uri.scheme == null || uri.scheme == "file") player.setDataSource(uri.path) else player.setDataSource(context, uri)
@@ -116,7 +118,7 @@ class ExoPlayerImpl(val context: Context) {
         }
         player.setOnCompletionListener { changeState(Player.STATE_ENDED) }
         player.setOnErrorListener { _, what, extra ->
-            l.l(10) { (it as Player.Listener).onPlayerError(IllegalStateException("MediaPlayer error $what/$extra")) }
+            listeners.sendEvent(Player.EVENT_PLAYER_ERROR) { (it as Player.Listener).onPlayerError(IllegalStateException("MediaPlayer error $what/$extra")) }
             true
         }
         changeState(Player.STATE_BUFFERING)
@@ -125,65 +127,65 @@ class ExoPlayerImpl(val context: Context) {
 
     fun setRepeatMode(repeatMode: Int) {
         this.repeatMode = repeatMode
-        k.mediaPlayer?.isLooping = repeatMode == Player.REPEAT_MODE_ONE
+        internalPlayer.mediaPlayer?.isLooping = repeatMode == Player.REPEAT_MODE_ONE
     }
 
     fun setPlayWhenReady(playWhenReady: Boolean) {
         this.playWhenReady = playWhenReady
-        A.e(g0.state, playWhenReady)
-        z.q(playWhenReady, context) { setPlayWhenReady(false) }
+        audioFocusManager.updateAudioFocus(playbackInfo.playbackState, playWhenReady)
+        audioBecomingNoisyManager.setEnabled(playWhenReady, context) { setPlayWhenReady(false) }
         if (!prepared) return
-        if (playWhenReady) startPlaying() else k.mediaPlayer?.takeIf { it.isPlaying }?.pause()?.also {
-            l.l(7) { (it as Player.Listener).onIsPlayingChanged(false) }
+        if (playWhenReady) startPlaying() else internalPlayer.mediaPlayer?.takeIf { it.isPlaying }?.pause()?.also {
+            listeners.sendEvent(Player.EVENT_IS_PLAYING_CHANGED) { (it as Player.Listener).onIsPlayingChanged(false) }
         }
     }
 
     fun seekTo(positionMs: Long) {
-        if (prepared) k.mediaPlayer?.seekTo(positionMs.toInt())
+        if (prepared) internalPlayer.mediaPlayer?.seekTo(positionMs.toInt())
     }
 
     /** Stops playback; `error` is the cause, if any. */
-    fun S(error: Exception?) {
-        val player = k.mediaPlayer
+    fun stop(error: Exception?) {
+        val player = internalPlayer.mediaPlayer
         if (prepared && player != null) {
-            g0.r = player.currentPosition.toLong()
+            playbackInfo.positionUs = player.currentPosition * 1000L
             player.stop()
         }
         prepared = false
         changeState(Player.STATE_IDLE)
-        if (error != null) l.l(10) { (it as Player.Listener).onPlayerError(error) }
+        if (error != null) listeners.sendEvent(Player.EVENT_PLAYER_ERROR) { (it as Player.Listener).onPlayerError(error) }
     }
 
     /** Detaches from the video surface. */
-    fun O() {
+    fun removeSurfaceCallbacks() {
         surfaceHolder?.removeCallback(surfaceCallback)
         surfaceHolder = null
     }
 
     fun setVideoSurfaceView(surfaceView: SurfaceView?) {
-        O()
+        removeSurfaceCallbacks()
         surfaceHolder = surfaceView?.holder?.also {
             it.addCallback(surfaceCallback)
-            if (it.surface?.isValid == true) k.mediaPlayer?.setDisplay(it)
+            if (it.surface?.isValid == true) internalPlayer.mediaPlayer?.setDisplay(it)
         }
     }
 
     private fun startPlaying() {
-        val player = k.mediaPlayer ?: return
+        val player = internalPlayer.mediaPlayer ?: return
         if (player.isPlaying) return
         player.start()
-        B.f(true)
-        C.f(true)
-        l.l(7) { (it as Player.Listener).onIsPlayingChanged(true) }
+        wakeLockManager.setStayAwake(true)
+        wifiLockManager.setStayAwake(true)
+        listeners.sendEvent(Player.EVENT_IS_PLAYING_CHANGED) { (it as Player.Listener).onIsPlayingChanged(true) }
     }
 
     private fun changeState(state: Int) {
-        if (g0.state == state) return
-        g0 = g0.f(state)
-        l.l(4) { (it as Player.Listener).onPlaybackStateChanged(state) }
+        if (playbackInfo.playbackState == state) return
+        playbackInfo = playbackInfo.copyWithPlaybackState(state)
+        listeners.sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED) { (it as Player.Listener).onPlaybackStateChanged(state) }
     }
 
-    /** The player's listeners: `l(flag, event)` sends an event to each, `k()` drops them all. */
+    /** The player's listeners: [sendEvent] sends an event to each, [release] drops them all. */
     class ListenerSet {
         private val listeners = ArrayList<Any>()
         private var released = false
@@ -192,58 +194,57 @@ class ExoPlayerImpl(val context: Context) {
             if (!released) listeners.add(listener)
         }
 
-        fun l(eventFlag: Int, event: (Any?) -> Unit) {
+        fun sendEvent(eventFlag: Int, event: (Any?) -> Unit) {
             for (listener in ArrayList(listeners)) event(listener)
         }
 
-        fun k() {
+        fun release() {
             listeners.clear()
             released = true
         }
     }
 
-    /** The playback state `state`; `r` the position, `p` the buffered position, `q` the buffered duration (ms). */
-    class PlaybackInfo(@JvmField val state: Int) {
+    /** The [playbackState] with the loading [periodId], the [positionUs], the [bufferedPositionUs] and the [totalBufferedDurationUs]. */
+    class PlaybackInfo(@JvmField val playbackState: Int) {
         @JvmField
-        var o = false
+        var sleepingForOffload = false
 
         @JvmField
-        var b: Any? = null
+        var periodId: Any? = null
 
         @JvmField
-        var p = 0L
+        var bufferedPositionUs = 0L
 
         @JvmField
-        var q = 0L
+        var totalBufferedDurationUs = 0L
 
         @JvmField
-        var r = 0L
+        var positionUs = 0L
 
-        private fun copy(state: Int = this.state) = PlaybackInfo(state).also {
-            it.o = o; it.b = b; it.p = p; it.q = q; it.r = r
+        private fun copy(playbackState: Int = this.playbackState) = PlaybackInfo(playbackState).also {
+            it.sleepingForOffload = sleepingForOffload; it.periodId = periodId; it.bufferedPositionUs = bufferedPositionUs
+            it.totalBufferedDurationUs = totalBufferedDurationUs; it.positionUs = positionUs
         }
 
         /** A copy that is no longer sleeping for offload. */
-        fun a() = copy().also { it.o = false }
+        fun copyWithEstimatedPosition() = copy().also { it.sleepingForOffload = false }
 
-        /** A copy with the playback state. */
-        fun f(state: Int) = copy(state)
+        fun copyWithPlaybackState(playbackState: Int) = copy(playbackState)
 
-        /** A copy with the loading media period. */
-        fun b(periodId: Any?) = copy().also { it.b = periodId }
+        fun copyWithLoadingMediaPeriodId(periodId: Any?) = copy().also { it.periodId = periodId }
     }
 
-    /** Holds audio focus while playing; `c` is the player it reports to, `a()` gives focus up. */
+    /** Holds audio focus while playing; [playerControl] is the player it reports to, [abandonAudioFocusIfHeld] gives focus up. */
     class AudioFocusManager(context: Context) {
         @JvmField
-        var c: Any? = null
+        var playerControl: Any? = null
         private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
         private var request: AudioFocusRequest? = null
 
         /** Requests focus when the player is to play, gives it up otherwise. */
-        fun e(playbackState: Int, playWhenReady: Boolean): Int {
+        fun updateAudioFocus(playbackState: Int, playWhenReady: Boolean): Int {
             if (!playWhenReady || playbackState == Player.STATE_IDLE) {
-                a()
+                abandonAudioFocusIfHeld()
                 return if (playWhenReady) 1 else -1
             }
             if (request == null) {
@@ -255,18 +256,18 @@ class ExoPlayerImpl(val context: Context) {
             return 1
         }
 
-        fun a() {
+        fun abandonAudioFocusIfHeld() {
             request?.let { audioManager?.abandonAudioFocusRequest(it) }
             request = null
         }
     }
 
     /** Pauses the player when the audio output becomes noisy (headphones pulled out). */
-    class NoisyManager {
+    class AudioBecomingNoisyManager {
         private var context: Context? = null
         private var receiver: BroadcastReceiver? = null
 
-        fun q(enabled: Boolean, context: Context? = this.context, onNoisy: (() -> Unit)? = null) {
+        fun setEnabled(enabled: Boolean, context: Context? = this.context, onNoisy: (() -> Unit)? = null) {
             if (enabled && receiver == null && context != null && onNoisy != null) {
                 receiver = object : BroadcastReceiver() {
                     override fun onReceive(c: Context, intent: Intent) = onNoisy()
@@ -284,6 +285,6 @@ class ExoPlayerImpl(val context: Context) {
 
     /** Whether the device is to stay awake for playback; no wake lock is held here. */
     class StayAwakeManager {
-        fun f(stayAwake: Boolean) {}
+        fun setStayAwake(stayAwake: Boolean) {}
     }
 }
