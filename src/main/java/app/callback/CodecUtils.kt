@@ -5,7 +5,7 @@ import ah.w0_2
 import com.google.android.exoplayer2.util.Util
 import coroutines.u_2
 import kotlinx.coroutines.CoroutineScope
-import sc.p0
+import sc.Symbol
 import t1.k0_2
 
 abstract class CodecUtils() {
@@ -129,18 +129,18 @@ abstract class CodecUtils() {
         // These markers are told apart by identity, as findSegment does with closed, never by
         // their text.
         @JvmField
-        val closed = p0("CLOSED")
+        val closed = Symbol("CLOSED")
 
         @JvmField
-        val completingAlready = p0("COMPLETING_ALREADY")
+        val completingAlready = Symbol("COMPLETING_ALREADY")
         @JvmField
-        val completingWaitingChildren = p0("COMPLETING_WAITING_CHILDREN")
+        val completingWaitingChildren = Symbol("COMPLETING_WAITING_CHILDREN")
         @JvmField
-        val completingRetry = p0("COMPLETING_RETRY")
+        val completingRetry = Symbol("COMPLETING_RETRY")
         @JvmField
-        val tooLateToCancel = p0("TOO_LATE_TO_CANCEL")
+        val tooLateToCancel = Symbol("TOO_LATE_TO_CANCEL")
         @JvmField
-        val sealedState = p0("SEALED")
+        val sealedState = Symbol("SEALED")
 
         @JvmField
         val trueResult = l0_2(true)

@@ -16,7 +16,7 @@ import java.nio.FloatBuffer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import org.json.JSONObject
-import sc.p0
+import sc.Symbol
 
 abstract class GlHelper {
     abstract fun onStateChanged(state: o3.h_2)
@@ -48,10 +48,10 @@ abstract class GlHelper {
         var cachedSender: f4.c_2? = null
 
         @JvmField
-        val UNDEFINED = p0("UNDEFINED")
+        val UNDEFINED = Symbol("UNDEFINED")
 
         @JvmField
-        val REUSABLE_CLAIMED = p0("REUSABLE_CLAIMED")
+        val REUSABLE_CLAIMED = Symbol("REUSABLE_CLAIMED")
 
         /** Throws if GL has pending errors, listing each of them. */
         @JvmStatic
