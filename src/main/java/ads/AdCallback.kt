@@ -14,7 +14,7 @@ class AdCallback(val activity: TutorialActivity, val adType: Int) : Section() {
         val adView = LayoutInflater.from(activity).inflate(R.layout.layout_native_language, null) as NativeAdView
         activity.binding.container.removeAllViews()
         activity.binding.container.addView(adView)
-        com.nlbn.ads.util.b_2.g().m(nativeAd, adView)
+        com.nlbn.ads.util.AdsManager.getInstance().populateNativeAdView(nativeAd, adView)
     }
 
     override fun onAdFailed() {

@@ -28,14 +28,14 @@ class LanguageAdCallback(
                 val adView = LayoutInflater.from(activity).inflate(R.layout.layout_native_language, null) as NativeAdView
                 (activity.binding as ImagePagerBinding).container.removeAllViews()
                 (activity.binding as ImagePagerBinding).container.addView(adView)
-                com.nlbn.ads.util.b_2.g().m(nativeAd, adView)
+                com.nlbn.ads.util.AdsManager.getInstance().populateNativeAdView(nativeAd, adView)
             }
             else -> {
                 activity.setContainerVisible(true)
                 val adView = LayoutInflater.from(activity).inflate(R.layout.layout_native_language, null) as NativeAdView
                 (activity.binding as ImagePagerBinding).container.removeAllViews()
                 (activity.binding as ImagePagerBinding).container.addView(adView)
-                com.nlbn.ads.util.b_2.g().m(nativeAd, adView)
+                com.nlbn.ads.util.AdsManager.getInstance().populateNativeAdView(nativeAd, adView)
             }
         }
     }

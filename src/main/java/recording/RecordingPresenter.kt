@@ -13,7 +13,7 @@ import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
 import java.io.File
 import x.v1_2
-import z.o_2
+import permission.PermissionUtils
 
 class RecordingPresenter(mContext: Context, mView: DrawingHost) :
     BasePresenter(mContext, mView) {
@@ -70,7 +70,7 @@ class RecordingPresenter(mContext: Context, mView: DrawingHost) :
 
     fun toggleRecording() {
         // Without camera permission, nothing changes, including the recording state.
-        if (!o_2.d(mActivity, "android.permission.CAMERA")) {
+        if (!PermissionUtils.hasPermission(mActivity, "android.permission.CAMERA")) {
             return
         }
         if (!videoStatus.get()) { // if no is recording

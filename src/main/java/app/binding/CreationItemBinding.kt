@@ -26,6 +26,7 @@ import callbacks.ClickListener
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.creation.MyCreationActivity
 import com.bumptech.glide.Glide
+import com.nlbn.ads.util.AdsManager
 import screen.booth.ItemClickCallback
 import java.io.File
 import java.util.Locale
@@ -279,7 +280,7 @@ class CreationItemBinding private constructor(
                                         }
                                         // Runs once the first existence check passes, whether or
                                         // not the share chooser was shown.
-                                        com.nlbn.ads.util.b_2.f().d(MyCreationActivity::class.java)
+                                        AdsManager.appOpenAds().disableAppOpenFor(MyCreationActivity::class.java)
                                     }
                                 }
                             }

@@ -19,6 +19,7 @@ import callbacks.ClickListener
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.language.LanguageActivity
 import com.ar.privivik.trace.sketch.draw.screen.setting.SettingActivity
+import com.nlbn.ads.util.AdsManager
 import settings.ContentItem
 import base.BasePresenter
 import app.dispatch.SwitchFunction
@@ -141,7 +142,7 @@ class SettingActivityBinding private constructor(
                         Log.d("vmh", "openPolicy: error")
                     }
                     // Reached whether or not the browser opened.
-                    com.nlbn.ads.util.b_2.f().d(SettingActivity::class.java)
+                    AdsManager.appOpenAds().disableAppOpenFor(SettingActivity::class.java)
                 }
             }
             5 -> {
@@ -161,7 +162,7 @@ class SettingActivityBinding private constructor(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    com.nlbn.ads.util.b_2.f().d(SettingActivity::class.java)
+                    AdsManager.appOpenAds().disableAppOpenFor(SettingActivity::class.java)
                 }
             }
             6 -> {

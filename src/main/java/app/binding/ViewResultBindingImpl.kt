@@ -107,7 +107,7 @@ class ViewResultBindingImpl private constructor(view: View, os: Array<Any?>) : A
                     // The ad path runs only when both checks pass; otherwise the next screen opens
                     // directly.
                     if (com.bumptech.glide.manager.r_2.i(activity).b() && AdConditions.canShowAd(activity)) {
-                        com.nlbn.ads.util.b_2.g().n(
+                        com.nlbn.ads.util.AdsManager.getInstance().loadAndShowInterstitial(
                             activity,
                             AdIds.resultAdId,
                             SplashCallback(

@@ -28,7 +28,7 @@ class NativeAdCallback(val activity: Activity, val kind: Int) : Section() {
         val adView = NativeAdView(activity)
         frame().removeAllViews()
         frame().addView(adView)
-        com.nlbn.ads.util.b_2.g().m(nativeAd, adView)
+        com.nlbn.ads.util.AdsManager.getInstance().populateNativeAdView(nativeAd, adView)
     }
 
     override fun onAdFailed() {

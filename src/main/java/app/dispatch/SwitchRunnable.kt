@@ -320,11 +320,11 @@ class SwitchRunnable(
                 consumer.accept(key, value)
             }
             24 -> {
-                val adUtil = first as com.nlbn.ads.util.p_2
+                val adUtil = first as com.nlbn.ads.util.FullScreenAdHelper
                 val callback = second as AdCallback
-                // i takes the activity first and the ad utility last, the reverse of the field
+                // show takes the activity first and the ad utility last, the reverse of the field
                 // order.
-                com.nlbn.ads.util.p_2.i(third as Activity, callback, adUtil)
+                com.nlbn.ads.util.FullScreenAdHelper.show(third as Activity, callback, adUtil)
             }
             25 -> LoadOperationState.b(first as LoadOperationState, second as UnityAds.UnityAdsLoadError, third as String)
             26 -> ShowOperationState.d(first as ShowOperationState, second as UnityAds.UnityAdsShowError, third as String)

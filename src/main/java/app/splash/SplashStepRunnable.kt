@@ -3,8 +3,10 @@ package app.splash
 import android.os.Handler
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.splash.SplashActivity
-import com.nlbn.ads.util.b_2
-import com.nlbn.ads.util.g_2
+import com.nlbn.ads.util.AdsManager
+import com.nlbn.ads.util.NextActionTask
+import com.nlbn.ads.util.SplashAdState
+import com.nlbn.ads.util.SplashInterstitialTask
 
 /**
  * Kind 0 runs the splash ad step and any other kind finishes it. Both branches of kind 0 wait 3000
@@ -17,19 +19,19 @@ class SplashStepRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val adManager = b_2.g()
+                val adManager = AdsManager.getInstance()
                 val splashId = activity.getString(R.string.inter_splash)
                 val adListener = activity.adCallback
-                if (adManager.j()) {
-                    a.b_2.a()
-                    adManager.g = null
+                if (adManager.canShowAds()) {
+                    SplashAdState.reset()
+                    adManager.interstitialAd = null
                     Handler().postDelayed(
-                        k.g_2(adManager, activity, splashId, adListener, 4),
+                        SplashInterstitialTask(adManager, activity, splashId, adListener, 4),
                         3000L,
                     )
                 } else {
                     Handler().postDelayed(
-                        g_2(adListener, 1),
+                        NextActionTask(adListener, 1),
                         3000L,
                     )
                 }

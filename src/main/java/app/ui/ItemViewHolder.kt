@@ -39,6 +39,7 @@ import permission.PermissionUtils as PermissionCompat
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.booth.BoothActivity
 import com.ar.privivik.trace.sketch.draw.screen.creation.MyCreationActivity
+import com.nlbn.ads.util.AdsManager
 import com.ar.privivik.trace.sketch.draw.screen.home.HomeActivity
 import com.ar.privivik.trace.sketch.draw.screen.market.MarketActivity
 import com.ar.privivik.trace.sketch.draw.screen.permission.PermissionActivity
@@ -231,7 +232,7 @@ class ItemViewHolder(val adapter: ItemAdapter, val binding: ViewDataBinding) :
                     PrefsStore.mSharedPreferences.getInt("KEY_INCREASE_COUNT_BACK", 0) + 1
                 )
                 editor.commit()
-                com.nlbn.ads.util.b_2.f().d(MyCreationActivity::class.java)
+                AdsManager.appOpenAds().disableAppOpenFor(MyCreationActivity::class.java)
             }
             // home menu
             2 -> {

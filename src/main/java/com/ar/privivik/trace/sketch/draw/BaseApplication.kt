@@ -5,16 +5,16 @@ import app.lifecycle.ActivityTracker
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
 import com.ar.privivik.trace.sketch.draw.screen.splash.SplashActivity
-import com.nlbn.ads.util.a_2
-import com.nlbn.ads.util.b_2
-import com.nlbn.ads.util.t_2
+import com.nlbn.ads.util.AdsApplication
+import com.nlbn.ads.util.AdsManager
+import com.nlbn.ads.util.AppsFlyerSettings
 import dc.g_2
 import java.lang.ref.WeakReference
 
 /**
  * Holds the running application; DrawingActivity assigns the shared listener below.
  */
-class BaseApplication : a_2() {
+class BaseApplication : AdsApplication() {
     companion object {
         var instance: WeakReference<BaseApplication>? = null
         var listener: (() -> Unit)? = null
@@ -36,12 +36,12 @@ class BaseApplication : a_2() {
         registerActivityLifecycleCallbacks(ActivityTracker(0))
 
         // Created lazily, so an existing instance is reused and never replaced here.
-        if (t_2.d == null) {
-            t_2.d = t_2()
+        if (AppsFlyerSettings.instance == null) {
+            AppsFlyerSettings.instance = AppsFlyerSettings()
         }
-        val appsFlyer = t_2.d
+        val appsFlyer = AppsFlyerSettings.instance
         val devKey = getString(R.string.app_flyer)
-        appsFlyer.c = true
+        appsFlyer.enabled = true
         // The SDK is initialized with the dev key before start(), which needs a prior init.
         AppsFlyerLib.getInstance().init(devKey, null, this)
         AppsFlyerLib.getInstance().start(this)
@@ -50,7 +50,7 @@ class BaseApplication : a_2() {
 
         g_2.e(this)
 
-        b_2.f().d(
+        AdsManager.appOpenAds().disableAppOpenFor(
             SplashActivity::class.java
         )
     }

@@ -8,7 +8,7 @@ import app.common.NativeAdCallback
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
 import com.bumptech.glide.manager.r_2
-import com.nlbn.ads.util.b_2
+import com.nlbn.ads.util.AdsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class BoothActivity : BaseActivity<ResultItemBinding, BoothPresenter>(), BoothVi
     fun loadNativeAd() {
         try {
             if (r_2.i(this).b() && isNetworkAvailable(this)) {
-                b_2.g().l(
+                AdsManager.getInstance().loadNativeAd(
                     this,
                     NativeAdCallback(
                         this,

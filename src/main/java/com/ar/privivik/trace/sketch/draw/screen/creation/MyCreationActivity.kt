@@ -12,7 +12,7 @@ import app.prefs.PrefsStore
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
 import com.bumptech.glide.manager.r_2
-import com.nlbn.ads.util.b_2
+import com.nlbn.ads.util.AdsManager
 
 class MyCreationActivity : BaseActivity<NativeListBinding, MyCreationController>(), ActivityHost, RatingListener {
 
@@ -48,7 +48,7 @@ class MyCreationActivity : BaseActivity<NativeListBinding, MyCreationController>
             }
         }
 
-        b_2.f().e(
+        AdsManager.appOpenAds().enableAppOpenFor(
             this::class.java
         )
     }
@@ -66,7 +66,7 @@ class MyCreationActivity : BaseActivity<NativeListBinding, MyCreationController>
         // On failure or no network, the ad container is emptied.
         try {
             if (r_2.i(this).b() && isNetworkAvailable(this)) {
-                b_2.g().l(
+                AdsManager.getInstance().loadNativeAd(
                     this,
                     NativeAdCallback(this, 2),
                     getString(R.string.native_creation)

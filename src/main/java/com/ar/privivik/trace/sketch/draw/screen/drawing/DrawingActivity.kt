@@ -24,7 +24,7 @@ import permission.PermissionUtils
 import com.ar.privivik.trace.sketch.draw.BaseApplication
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.creation.MyCreationActivity
-import com.nlbn.ads.util.b_2
+import com.nlbn.ads.util.AdsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -160,7 +160,7 @@ class DrawingActivity : BaseActivity<EditorScreenBinding, RecordingPresenter>(),
     override fun onResume() {
         super.onResume()
 
-        b_2.f().d(
+        AdsManager.appOpenAds().disableAppOpenFor(
             this::class.java
         )
 

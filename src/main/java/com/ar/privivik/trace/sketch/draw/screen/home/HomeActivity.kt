@@ -44,8 +44,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.consent_sdk.zzl
-import com.nlbn.ads.util.b_2
-import com.nlbn.ads.util.n_2
+import com.nlbn.ads.util.AdsManager
+import com.nlbn.ads.util.BannerAdListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -138,7 +138,7 @@ class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitLis
         val executor = TaskExecutors.MAIN_THREAD
         (task.c as r_2).r(SuccessListenerEntry(executor, resultCallback))
         task.i()
-        b_2.f().e(HomeActivity::class.java)
+        AdsManager.appOpenAds().enableAppOpenFor(HomeActivity::class.java)
 
         // A fresh scope is started on every resume and is not tied to the activity lifecycle. Any
         // exception is swallowed so it cannot crash onResume.
@@ -189,13 +189,13 @@ class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitLis
             if (isNetworkAvailable(this@HomeActivity)) {
                 (binding as HomeBinding).container.setVisibility(View.VISIBLE)
 
-                val adsManager = b_2.g()
+                val adsManager = AdsManager.getInstance()
                 val bannerCollapse = getString(R.string.banner_collapse)
                 val bannerContainer = findViewById<FrameLayout>(R.id.banner_container)!!
                 val shimmerFrameLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)!!
-                // When j() is false, both the banner and the shimmer are hidden, but the outer
+                // Without canShowAds(), both the banner and the shimmer are hidden, but the outer
                 // container stays visible.
-                if (!adsManager.j()) {
+                if (!adsManager.canShowAds()) {
                     bannerContainer.setVisibility(View.GONE)
                     shimmerFrameLayout.setVisibility(View.GONE)
                 } else {
@@ -242,7 +242,7 @@ class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitLis
                             builder
                         )
                         adView.loadAd(adBuilder.build())
-                        adView.adListener = n_2(
+                        adView.adListener = BannerAdListener(
                             adsManager,
                             shimmerFrameLayout,
                             bannerContainer,
@@ -263,7 +263,7 @@ class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitLis
                 (binding as HomeBinding).container.setVisibility(View.VISIBLE)
                 val banner = getString(R.string.banner)
 
-                b_2.g()
+                AdsManager.getInstance()
                 val container = findViewById<ViewGroup>(R.id.banner)!!
                 val shimmerContainer = findViewById<ViewGroup>(R.id.shimmer)
                 val bannerType = 2

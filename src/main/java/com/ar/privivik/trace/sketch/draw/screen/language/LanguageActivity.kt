@@ -6,7 +6,7 @@ import app.binding.ImagePagerBinding
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
 import com.bumptech.glide.manager.r_2
-import com.nlbn.ads.util.b_2
+import com.nlbn.ads.util.AdsManager
 import language.LanguageAdCallback
 import language.LanguageHost
 import language.LanguagePresenter
@@ -40,7 +40,7 @@ class LanguageActivity : BaseActivity<ImagePagerBinding, LanguagePresenter>(), L
             try {
                 val consentManager = r_2.i(this)
                 if (consentManager.b() && isNetworkAvailable(this)) {
-                    b_2.g().l(
+                    AdsManager.getInstance().loadNativeAd(
                         this,
                         LanguageAdCallback(this, 1),
                         getString(R.string.native_language)
@@ -60,7 +60,7 @@ class LanguageActivity : BaseActivity<ImagePagerBinding, LanguagePresenter>(), L
             try {
                 val consentManager = r_2.i(this)
                 if (consentManager.b() && isNetworkAvailable(this)) {
-                    b_2.g().l(
+                    AdsManager.getInstance().loadNativeAd(
                         this,
                         LanguageAdCallback(this, 0),
                         getString(R.string.native_setting)

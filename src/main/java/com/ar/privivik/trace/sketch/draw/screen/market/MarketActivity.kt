@@ -13,7 +13,7 @@ import app.ui.BaseActivity
 import callbacks.NativeAdCallback
 import com.ar.privivik.trace.sketch.draw.R
 import com.bumptech.glide.manager.r_2
-import com.nlbn.ads.util.b_2
+import com.nlbn.ads.util.AdsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -115,7 +115,7 @@ class MarketActivity : BaseActivity<MarketBinding, MarketPresenter>(), MarketHos
             // If there is no consent, no network, or an exception occurs, the container is emptied
             // and no ad is requested.
             if (r_2.i(this).b() && isNetworkAvailable(this)) {
-                b_2.g().l(this, NativeAdCallback(this, 3), adId)
+                AdsManager.getInstance().loadNativeAd(this, NativeAdCallback(this, 3), adId)
             } else {
                 (binding as ListScreenBinding).container.removeAllViews()
             }

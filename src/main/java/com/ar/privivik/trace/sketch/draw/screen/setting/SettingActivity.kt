@@ -22,7 +22,7 @@ class SettingActivity : BaseActivity<SettingActivityBinding, ContentItem>(),
 
     override fun onResume() {
         super.onResume()
-        com.nlbn.ads.util.b_2.f().e(SettingActivity::class.java)
+        com.nlbn.ads.util.AdsManager.appOpenAds().enableAppOpenFor(SettingActivity::class.java)
     }
 
     override fun setupViews() {

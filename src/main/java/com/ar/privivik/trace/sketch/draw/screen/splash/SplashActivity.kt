@@ -11,7 +11,8 @@ import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.boarding.OnboardingActivity
 import com.ar.privivik.trace.sketch.draw.screen.language.LanguageActivity
 import com.ar.privivik.trace.sketch.draw.screen.permission.PermissionActivity
-import com.nlbn.ads.util.b_2
+import adcallbacks.AdCallback
+import com.nlbn.ads.util.AdsManager
 import app.binding.ActivitySplashBinding
 import app.prefs.PrefsStore
 import app.splash.SplashPresenter
@@ -28,7 +29,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(),
      * navigateNext does nothing until both adDone and animationDone are true, so whichever
      * finishes last has to call it.
      */
-    var adCallback: ob.b_2? = null
+    var adCallback: AdCallback? = null
     var adDone: Boolean = false
     var animationDone:Boolean = false
 
@@ -112,24 +113,24 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(),
     override fun onDestroy() {
         super.onDestroy()
 
-        val adManager = b_2.g()
-        val dialog = adManager.c
+        val adManager = AdsManager.getInstance()
+        val dialog = adManager.loadingDialog
         if (dialog != null && dialog.isShowing) {
-            adManager.c.dismiss()
+            adManager.loadingDialog.dismiss()
         }
     }
 
     override fun onResume() {
         super.onResume()
 
-        b_2.f().d(SplashActivity::class.java)
+        AdsManager.appOpenAds().disableAppOpenFor(SplashActivity::class.java)
 
-        val adManager = b_2.g()
+        val adManager = AdsManager.getInstance()
         val callback = adCallback
 
-        // Only when j() is true, the dispatch is posted on the main looper after 1000 ms, using
+        // Only if canShowAds(), the dispatch is posted on the main looper after 1000 ms, using
         // adCallback as it stood at this resume.
-        if (adManager.j()) {
+        if (adManager.canShowAds()) {
             Handler(mainLooper).postDelayed(
                 DispatchRunnable(
                     8, adManager, this, callback
@@ -141,10 +142,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(),
     override fun onStop() {
         super.onStop()
 
-        val adManager = b_2.g()
-        val dialog = adManager.c
+        val adManager = AdsManager.getInstance()
+        val dialog = adManager.loadingDialog
         if (dialog != null && dialog.isShowing) {
-            adManager.c.dismiss()
+            adManager.loadingDialog.dismiss()
         }
     }
 

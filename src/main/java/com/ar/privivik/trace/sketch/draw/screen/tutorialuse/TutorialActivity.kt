@@ -4,7 +4,7 @@ import ads.AdCallback
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
 import com.bumptech.glide.manager.r_2
-import com.nlbn.ads.util.b_2
+import com.nlbn.ads.util.AdsManager
 import app.binding.TutorialBindingImpl
 import tutorial.TutorialPresenter
 import tutorial.TutorialView
@@ -26,7 +26,7 @@ class TutorialActivity : BaseActivity<TutorialBindingImpl, TutorialPresenter>(),
             ) {
                 val eventName = getString(R.string.native_guide)
 
-                b_2.g().l(this, AdCallback(this, 4), eventName)
+                AdsManager.getInstance().loadNativeAd(this, AdCallback(this, 4), eventName)
 
             } else {
                 (mBinding as TutorialBindingImpl).container.removeAllViews()

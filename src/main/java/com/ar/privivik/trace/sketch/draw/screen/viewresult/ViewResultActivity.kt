@@ -14,18 +14,18 @@ import app.result.ResultView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import z.o_2
+import com.nlbn.ads.util.InterstitialPreloader
 
 class ViewResultActivity : BaseActivity<ViewResultBindingImpl, EmptyResultView>(), ResultView {
 
     override fun getLayoutId() = R.layout.activity_view_result_browser
 
     override fun setupViews() {
-        // Runs only while r_2.i(this).b() holds and o_2.e is still null.
+        // Runs only while r_2.i(this).b() holds and no interstitial is preloaded.
         if (r_2.i(this)
-                .b() && o_2.e == null
+                .b() && InterstitialPreloader.preloadedAd == null
         ) {
-            yh.e_2.C(this)
+            InterstitialPreloader.preload(this)
         }
         presenter = EmptyResultView(this, this)
         (mBinding as ViewResultBindingImpl).viewModel = presenter as EmptyResultView?

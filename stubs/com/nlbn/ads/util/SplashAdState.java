@@ -1,7 +1,7 @@
-package a;
+package com.nlbn.ads.util;
 
 /** Stand-in: the ad library's reset of its splash state before a splash ad; nothing to reset. */
-public class b_2 {
-    public static void a() {
+public class SplashAdState {
+    public static void reset() {
     }
 }

@@ -8,14 +8,14 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in: the ad library's banner listener; it swaps the shimmer for the banner or hides both. */
-public class n_2 extends AdListener {
-    private final b_2 manager;
+public class BannerAdListener extends AdListener {
+    private final AdsManager manager;
     private final ShimmerFrameLayout shimmer;
     private final FrameLayout container;
     private final AdView adView;
     private final String adId;
 
-    public n_2(b_2 manager, ShimmerFrameLayout shimmer, FrameLayout container, AdView adView, String adId) {
+    public BannerAdListener(AdsManager manager, ShimmerFrameLayout shimmer, FrameLayout container, AdView adView, String adId) {
         this.manager = manager;
         this.shimmer = shimmer;
         this.container = container;

@@ -3,5 +3,5 @@ package com.nlbn.ads.util;
 import android.app.Application;
 
 /** Stand-in for the ad library's application base class; it adds nothing to Application. */
-public class a_2 extends Application {
+public class AdsApplication extends Application {
 }

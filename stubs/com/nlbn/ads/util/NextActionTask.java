@@ -1,11 +1,13 @@
 package com.nlbn.ads.util;
 
+import adcallbacks.AdCallback;
+
 /** Stand-in: the ad library's task that hands a callback on to its next action (kind 1). */
-public class g_2 implements Runnable {
-    private final ob.b_2 callback;
+public class NextActionTask implements Runnable {
+    private final AdCallback callback;
     private final int kind;
 
-    public g_2(ob.b_2 callback, int kind) {
+    public NextActionTask(AdCallback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

@@ -1,17 +1,17 @@
-package k;
+package com.nlbn.ads.util;
 
+import adcallbacks.AdCallback;
 import android.app.Activity;
-import com.nlbn.ads.util.b_2;
 
 /** Stand-in: the ad library's task that loads and shows the splash interstitial (kind 4). */
-public class g_2 implements Runnable {
-    private final b_2 manager;
+public class SplashInterstitialTask implements Runnable {
+    private final AdsManager manager;
     private final Activity activity;
     private final String adId;
-    private final ob.b_2 callback;
+    private final AdCallback callback;
     private final int kind;
 
-    public g_2(b_2 manager, Activity activity, String adId, ob.b_2 callback, int kind) {
+    public SplashInterstitialTask(AdsManager manager, Activity activity, String adId, AdCallback callback, int kind) {
         this.manager = manager;
         this.activity = activity;
         this.adId = adId;
@@ -21,6 +21,6 @@ public class g_2 implements Runnable {
 
     @Override
     public void run() {
-        manager.n(activity, adId, callback);
+        manager.loadAndShowInterstitial(activity, adId, callback);
     }
 }
