@@ -1,58 +1,48 @@
-package com.bumptech.glide.manager;
+package consent;
 
 import android.content.Context;
 import com.google.android.gms.internal.consent_sdk.zzl;
-import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for the consent manager (the app reaches it under this obfuscated name). There is no
- * consent form to show: consent counts as not required, so ads may be requested (b()), and they
- * then answer with no fill. Under the same name the code also keeps a queue of task listeners (r).
+ * Stand-in for the consent manager. There is no consent form to show: consent counts as not
+ * required, so ads may be requested (canRequestAds()), and they then answer with no fill.
  */
-public class r_2 {
-    private static r_2 instance;
+public class ConsentManager {
+    private static ConsentManager instance;
 
     /** The consent information. */
-    public final Object e = new zzl();
-    /** Listeners queued through r(). */
-    public final ArrayList<Object> listeners = new ArrayList<>();
+    public final Object consentInformation = new zzl();
 
-    public r_2() {
+    public ConsentManager() {
     }
 
-    public static synchronized r_2 i(Context context) {
+    public static synchronized ConsentManager getInstance(Context context) {
         if (instance == null) {
-            instance = new r_2();
+            instance = new ConsentManager();
         }
         return instance;
     }
 
     /** Whether ads may be requested. */
-    public boolean b() {
-        return ((zzl) e).gathered;
+    public boolean canRequestAds() {
+        return ((zzl) consentInformation).gathered;
     }
 
     /** Whether consent was gathered. */
-    public boolean d() {
-        return ((zzl) e).gathered;
+    public boolean isConsentGathered() {
+        return ((zzl) consentInformation).gathered;
     }
 
     /** Whether a privacy options form is required: no form here. */
-    public boolean e() {
+    public boolean isPrivacyOptionsRequired() {
         return false;
     }
 
     /** Gathers consent (nothing to ask), then runs the callback. */
-    public void m(android.app.Activity activity, Function0<Unit> onDone) {
-        ((zzl) e).gathered = true;
+    public void gatherConsent(android.app.Activity activity, Function0<Unit> onDone) {
+        ((zzl) consentInformation).gathered = true;
         onDone.invoke();
-    }
-
-    public void r(Object listener) {
-        synchronized (listeners) {
-            listeners.add(listener);
-        }
     }
 }

@@ -2,12 +2,10 @@
 // queue of listeners (c) delivered by i().
 package tasks;
 
-import com.bumptech.glide.manager.r_2;
-
 import java.util.ArrayList;
 
 public final class Task {
-    public final Object c = new r_2();
+    public final Object c = new TaskListenerQueue();
     public Object result;
     public Exception exception;
     private boolean complete;
@@ -33,7 +31,7 @@ public final class Task {
         if (!complete) {
             return;
         }
-        ArrayList<Object> queued = ((r_2) c).listeners;
+        ArrayList<Object> queued = ((TaskListenerQueue) c).listeners;
         ArrayList<Object> run = new ArrayList<>(queued);
         queued.clear();
         for (Object listener : run) {

@@ -15,6 +15,7 @@ import callbacks.ClickHandler
 import callbacks.ClickListener
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.viewresult.ViewResultActivity
+import consent.ConsentManager
 
 /**
  * The os indices must match the view slots in the layout.
@@ -106,7 +107,7 @@ class ViewResultBindingImpl private constructor(view: View, os: Array<Any?>) : A
                     val activity = view as ViewResultActivity
                     // The ad path runs only when both checks pass; otherwise the next screen opens
                     // directly.
-                    if (com.bumptech.glide.manager.r_2.i(activity).b() && AdConditions.canShowAd(activity)) {
+                    if (ConsentManager.getInstance(activity).canRequestAds() && AdConditions.canShowAd(activity)) {
                         com.nlbn.ads.util.AdsManager.getInstance().loadAndShowInterstitial(
                             activity,
                             AdIds.resultAdId,

@@ -7,7 +7,7 @@ import app.booth.BoothView
 import app.common.NativeAdCallback
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
-import com.bumptech.glide.manager.r_2
+import consent.ConsentManager
 import com.nlbn.ads.util.AdsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ class BoothActivity : BaseActivity<ResultItemBinding, BoothPresenter>(), BoothVi
      */
     fun loadNativeAd() {
         try {
-            if (r_2.i(this).b() && isNetworkAvailable(this)) {
+            if (ConsentManager.getInstance(this).canRequestAds() && isNetworkAvailable(this)) {
                 AdsManager.getInstance().loadNativeAd(
                     this,
                     NativeAdCallback(

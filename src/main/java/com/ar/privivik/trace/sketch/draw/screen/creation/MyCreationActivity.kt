@@ -11,7 +11,7 @@ import app.dialog.RatingListener
 import app.prefs.PrefsStore
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
-import com.bumptech.glide.manager.r_2
+import consent.ConsentManager
 import com.nlbn.ads.util.AdsManager
 
 class MyCreationActivity : BaseActivity<NativeListBinding, MyCreationController>(), ActivityHost, RatingListener {
@@ -65,7 +65,7 @@ class MyCreationActivity : BaseActivity<NativeListBinding, MyCreationController>
 
         // On failure or no network, the ad container is emptied.
         try {
-            if (r_2.i(this).b() && isNetworkAvailable(this)) {
+            if (ConsentManager.getInstance(this).canRequestAds() && isNetworkAvailable(this)) {
                 AdsManager.getInstance().loadNativeAd(
                     this,
                     NativeAdCallback(this, 2),

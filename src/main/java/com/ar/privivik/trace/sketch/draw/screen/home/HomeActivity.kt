@@ -16,6 +16,7 @@ import connection.InstanceProvider
 import errors.UpdateError
 import tasks.SuccessListenerEntry
 import tasks.Task
+import tasks.TaskListenerQueue
 import tasks.TaskExecutors
 import tasks.TaskSource
 import update.AdManager
@@ -37,7 +38,7 @@ import android.view.Window
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.ar.privivik.trace.sketch.draw.R
-import com.bumptech.glide.manager.r_2
+import consent.ConsentManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
@@ -136,7 +137,7 @@ class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitLis
         val nativeListener = HomeActionFunction(this, 0)
         val resultCallback = HomeResultCallback(nativeListener)
         val executor = TaskExecutors.MAIN_THREAD
-        (task.c as r_2).r(SuccessListenerEntry(executor, resultCallback))
+        (task.c as TaskListenerQueue).add(SuccessListenerEntry(executor, resultCallback))
         task.i()
         AdsManager.appOpenAds().enableAppOpenFor(HomeActivity::class.java)
 
@@ -154,14 +155,14 @@ class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitLis
     override fun getLayoutId(): Int = R.layout.activity_home
 
     override fun setupViews() {
-        val consentManager = r_2.i(this)
-        if (!consentManager.d() && !consentManager.e()) {
-            val consentInformation = consentManager.e as zzl?
+        val consentManager = ConsentManager.getInstance(this)
+        if (!consentManager.isConsentGathered() && !consentManager.isPrivacyOptionsRequired()) {
+            val consentInformation = consentManager.consentInformation as zzl?
             consentInformation?.reset()
         }
         // The banner is loaded only from inside the consent manager's callback, never directly
         // here.
-        consentManager.m(this) { loadBanner() }
+        consentManager.gatherConsent(this) { loadBanner() }
 
         // Khởi tạo presenter
         presenter = HomeMenuPresenter(this, this)

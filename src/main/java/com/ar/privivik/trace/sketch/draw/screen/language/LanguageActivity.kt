@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.ImagePagerBinding
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
-import com.bumptech.glide.manager.r_2
+import consent.ConsentManager
 import com.nlbn.ads.util.AdsManager
 import language.LanguageAdCallback
 import language.LanguageHost
@@ -38,8 +38,8 @@ class LanguageActivity : BaseActivity<ImagePagerBinding, LanguagePresenter>(), L
 
         if (!isFromSetting) {
             try {
-                val consentManager = r_2.i(this)
-                if (consentManager.b() && isNetworkAvailable(this)) {
+                val consentManager = ConsentManager.getInstance(this)
+                if (consentManager.canRequestAds() && isNetworkAvailable(this)) {
                     AdsManager.getInstance().loadNativeAd(
                         this,
                         LanguageAdCallback(this, 1),
@@ -58,8 +58,8 @@ class LanguageActivity : BaseActivity<ImagePagerBinding, LanguagePresenter>(), L
             Log.d("DEVTAG", "initData: FromSetting")
         } else {
             try {
-                val consentManager = r_2.i(this)
-                if (consentManager.b() && isNetworkAvailable(this)) {
+                val consentManager = ConsentManager.getInstance(this)
+                if (consentManager.canRequestAds() && isNetworkAvailable(this)) {
                     AdsManager.getInstance().loadNativeAd(
                         this,
                         LanguageAdCallback(this, 0),

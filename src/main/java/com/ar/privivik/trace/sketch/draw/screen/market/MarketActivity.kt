@@ -12,7 +12,7 @@ import app.market.ReloadAdsCoroutine
 import app.ui.BaseActivity
 import callbacks.NativeAdCallback
 import com.ar.privivik.trace.sketch.draw.R
-import com.bumptech.glide.manager.r_2
+import consent.ConsentManager
 import com.nlbn.ads.util.AdsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -114,7 +114,7 @@ class MarketActivity : BaseActivity<MarketBinding, MarketPresenter>(), MarketHos
         try {
             // If there is no consent, no network, or an exception occurs, the container is emptied
             // and no ad is requested.
-            if (r_2.i(this).b() && isNetworkAvailable(this)) {
+            if (ConsentManager.getInstance(this).canRequestAds() && isNetworkAvailable(this)) {
                 AdsManager.getInstance().loadNativeAd(this, NativeAdCallback(this, 3), adId)
             } else {
                 (binding as ListScreenBinding).container.removeAllViews()

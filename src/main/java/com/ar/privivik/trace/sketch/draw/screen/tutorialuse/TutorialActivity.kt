@@ -3,7 +3,7 @@ package com.ar.privivik.trace.sketch.draw.screen.tutorialuse
 import ads.AdCallback
 import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
-import com.bumptech.glide.manager.r_2
+import consent.ConsentManager
 import com.nlbn.ads.util.AdsManager
 import app.binding.TutorialBindingImpl
 import tutorial.TutorialPresenter
@@ -19,10 +19,10 @@ class TutorialActivity : BaseActivity<TutorialBindingImpl, TutorialPresenter>(),
 
 
         try {
-            // The native ad loads only when r_2.i(this).b() holds and a network is available;
+            // The native ad loads only when ads may be requested and a network is available;
             // otherwise, or on any exception, the container is emptied.
-            if (r_2.i(this)
-                    .b() && isNetworkAvailable(this)
+            if (ConsentManager.getInstance(this)
+                    .canRequestAds() && isNetworkAvailable(this)
             ) {
                 val eventName = getString(R.string.native_guide)
 

@@ -6,7 +6,7 @@ import app.ui.BaseActivity
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.draw_trace.DrawingTraceActivity
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
-import com.bumptech.glide.manager.r_2
+import consent.ConsentManager
 import app.prefs.PrefsStore
 import app.result.Base64BitmapLoader
 import app.result.EmptyResultView
@@ -21,9 +21,9 @@ class ViewResultActivity : BaseActivity<ViewResultBindingImpl, EmptyResultView>(
     override fun getLayoutId() = R.layout.activity_view_result_browser
 
     override fun setupViews() {
-        // Runs only while r_2.i(this).b() holds and no interstitial is preloaded.
-        if (r_2.i(this)
-                .b() && InterstitialPreloader.preloadedAd == null
+        // Runs only while ads may be requested and no interstitial is preloaded.
+        if (ConsentManager.getInstance(this)
+                .canRequestAds() && InterstitialPreloader.preloadedAd == null
         ) {
             InterstitialPreloader.preload(this)
         }
