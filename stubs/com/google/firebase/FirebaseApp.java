@@ -1,30 +1,30 @@
-package dc;
+package com.google.firebase;
 
 import android.content.Context;
-import pd.i_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /**
- * Stand-in for the Firebase app (Firebase is not served): e() initializes it once, b() returns
- * it, and its components (d) give the remote config component.
+ * Stand-in for the Firebase app (Firebase is not served): initializeApp() initializes it once,
+ * getInstance() returns it, and its components give the remote config component.
  */
-public class g_2 {
-    private static g_2 instance;
+public class FirebaseApp {
+    private static FirebaseApp instance;
 
-    public final Components d = new Components();
+    public final Components components = new Components();
     private final Context context;
 
-    private g_2(Context context) {
+    private FirebaseApp(Context context) {
         this.context = context;
     }
 
-    public static synchronized g_2 e(Context context) {
+    public static synchronized FirebaseApp initializeApp(Context context) {
         if (instance == null) {
-            instance = new g_2(context.getApplicationContext());
+            instance = new FirebaseApp(context.getApplicationContext());
         }
         return instance;
     }
 
-    public static synchronized g_2 b() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         }
@@ -32,15 +32,15 @@ public class g_2 {
     }
 
     /** Checks that the app was not deleted; it never is. */
-    public void a() {
+    public void checkNotDeleted() {
     }
 
     /** The app's components, by class. */
     public static class Components {
-        private final i_2 remoteConfig = new i_2();
+        private final RemoteConfigComponent remoteConfig = new RemoteConfigComponent();
 
-        public Object a(Class<?> type) {
-            return type == i_2.class ? remoteConfig : null;
+        public Object get(Class<?> type) {
+            return type == RemoteConfigComponent.class ? remoteConfig : null;
         }
     }
 }

@@ -16,7 +16,7 @@ class RemoteConfigCompleteListener(
 ) : OnCompleteListener<Boolean> {
     override fun onComplete(task: Task<Boolean>) {
         for (key in listOf("key_reload_ads_home", "key_reload_ads_market", "key_reload_ads_booth")) {
-            PrefsStore.putBoolean(key, remoteConfig.b(key))
+            PrefsStore.putBoolean(key, remoteConfig.getBoolean(key))
         }
     }
 }

@@ -2,27 +2,30 @@ package app.splash
 
 import com.google.android.gms.tasks.Tasks
 import app.prefs.PrefsStore
-import z.n_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.SetConfigSettingsTask
 
 class RemoteConfigFetchCoroutine(
     private val presenter: SplashPresenter,
 ) {
     suspend fun run(): Boolean {
-        val remoteConfig = dc.g_2.b()
-        remoteConfig.a()
-        val pdInstance = remoteConfig.d.a(pd.i_2::class.java) as pd.i_2
-        val manager = pdInstance.c()
-        val fetchDelegate = n_2()
+        val firebaseApp = FirebaseApp.getInstance()
+        firebaseApp.checkNotDeleted()
+        val component = firebaseApp.components.get(RemoteConfigComponent::class.java) as RemoteConfigComponent
+        val remoteConfig = component.getDefault()
+        val fetchDelegate = FirebaseRemoteConfigSettings.Builder()
         // The delegate is configured with 3600 before it is wrapped into the settings below.
-        fetchDelegate.a(3600)
-        val settings = n_2(fetchDelegate, 0)
+        fetchDelegate.setMinimumFetchIntervalInSeconds(3600)
+        val settings = FirebaseRemoteConfigSettings(fetchDelegate, 0)
         val defaultsMap = Pair("key_reload_ads_home", true)
         val defaultsMarket = Pair("key_reload_ads_market", true)
         val defaultsBooth = Pair("key_reload_ads_booth", true)
         val defaults: Map<String, Any> = mapOf(defaultsMap, defaultsMarket, defaultsBooth)
         Tasks.call(
-            manager.c,
-            w3.f_2(4, manager, settings),
+            remoteConfig.executor,
+            SetConfigSettingsTask(4, remoteConfig, settings),
         )
         // The defaults are handed over as strings, and ByteArray values are decoded as text.
         val configMap = HashMap<String, String>()
@@ -33,13 +36,13 @@ class RemoteConfigFetchCoroutine(
                 configMap[k] = v.toString()
             }
         }
-        manager.d(configMap)
+        remoteConfig.setDefaults(configMap)
         // The fetch result is handled by the listener. This method does not wait for it.
-        manager.a().addOnCompleteListener(
-            RemoteConfigCompleteListener(0, manager, presenter),
+        remoteConfig.fetchAndActivate().addOnCompleteListener(
+            RemoteConfigCompleteListener(0, remoteConfig, presenter),
         )
         // This is read straight after the fetch starts, without waiting for the listener.
-        val boothBannerFlag = manager.b("banner_collapse")
+        val boothBannerFlag = remoteConfig.getBoolean("banner_collapse")
         PrefsStore.getTaskSketchOrTrace()
         PrefsStore.putBoolean("banner_collapse", boothBannerFlag)
         return true

@@ -1,12 +1,10 @@
-package pd;
+package com.google.firebase.remoteconfig;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
-/** Stand-in for Firebase's remote config component; c() gives the default remote config. */
-public class i_2 {
+/** Stand-in for Firebase's remote config component; getDefault() gives the default remote config. */
+public class RemoteConfigComponent {
     private final FirebaseRemoteConfig remoteConfig = new FirebaseRemoteConfig();
 
-    public FirebaseRemoteConfig c() {
+    public FirebaseRemoteConfig getDefault() {
         return remoteConfig;
     }
 }

@@ -1,16 +1,14 @@
-package w3;
+package com.google.firebase.remoteconfig;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.concurrent.Callable;
-import z.n_2;
 
 /** Stand-in: Firebase Remote Config's task that applies its settings (kind 4). */
-public class f_2 implements Callable<Void> {
+public class SetConfigSettingsTask implements Callable<Void> {
     private final int kind;
     private final FirebaseRemoteConfig config;
-    private final n_2 settings;
+    private final FirebaseRemoteConfigSettings settings;
 
-    public f_2(int kind, FirebaseRemoteConfig config, n_2 settings) {
+    public SetConfigSettingsTask(int kind, FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) {
         this.kind = kind;
         this.config = config;
         this.settings = settings;

@@ -8,7 +8,7 @@ import com.ar.privivik.trace.sketch.draw.screen.splash.SplashActivity
 import com.nlbn.ads.util.AdsApplication
 import com.nlbn.ads.util.AdsManager
 import com.nlbn.ads.util.AppsFlyerSettings
-import dc.g_2
+import com.google.firebase.FirebaseApp
 import java.lang.ref.WeakReference
 
 /**
@@ -48,7 +48,7 @@ class BaseApplication : AdsApplication() {
         AppsFlyerAdRevenue.initialize(AppsFlyerAdRevenue.Builder(this).build())
         AppsFlyerLib.getInstance().setDebugLog(false)
 
-        g_2.e(this)
+        FirebaseApp.initializeApp(this)
 
         AdsManager.appOpenAds().disableAppOpenFor(
             SplashActivity::class.java
