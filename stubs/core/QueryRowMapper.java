@@ -1,10 +1,10 @@
-package com.google.firebase.messaging;
+package core;
 
-// Stand-in for a Firebase merged function class under its obfuscated name (Firebase is not served);
-// kind picks the function.
+// Stand-in for a merged function class of the event store under an obfuscated name (its library
+// is not served): the row mapper handed to a store query; kind picks the function.
 
-public final class u_2 {
+public final class QueryRowMapper {
     public final int kind;
 
-    public u_2(int kind) { this.kind = kind; }
+    public QueryRowMapper(int kind) { this.kind = kind; }
 }

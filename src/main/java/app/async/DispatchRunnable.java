@@ -242,7 +242,7 @@ public final class DispatchRunnable implements Runnable
             
             case 12: {
                 StagePipeline fullscreenAdWrapper = (StagePipeline) payload;
-                fullscreenAdWrapper.submit(new com.google.android.material.datepicker.i_2(this));
+                fullscreenAdWrapper.submit(new QueuedStage(this));
                 break;
             }
             

@@ -221,7 +221,7 @@ public final class DispatchAdapter implements BundleCreator, ListenerEvent, Iter
             default: {
                 MessagingPayload e = (MessagingPayload) o;
                 e.getClass();
-                ReportBuilder dto = com.google.firebase.messaging.p_2.a;
+                ReportBuilder dto = com.google.firebase.messaging.MessagingEventEncoder.encoder;
                 dto.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try { dto.encode(e, byteArrayOutputStream); } catch (IOException ignored) {}
@@ -672,11 +672,11 @@ public final class DispatchAdapter implements BundleCreator, ListenerEvent, Iter
     public Object then(Task task) {
         switch (kind) {
             case 7: {
-                Object ignored = com.google.firebase.messaging.i_2.c;
+                Object ignored = com.google.firebase.messaging.MessagingLock.lock;
                 return 403;
             }
             default: {
-                Object ignored = com.google.firebase.messaging.i_2.c;
+                Object ignored = com.google.firebase.messaging.MessagingLock.lock;
                 return -1;
             }
         }

@@ -34,6 +34,7 @@ import core.CameraController
 import core.CaptureConfigBuilder
 import core.CompleterCallback
 import core.LiveStateHolder
+import core.QueryRowMapper
 import core.QueryTask
 import core.ResultListener
 import core.StoreTask
@@ -372,7 +373,7 @@ class MultiTask(val target: Any, val kind: Int) :
             28 -> {
                 var repository = (target as EventStore);
                 val count = ClientMetrics.count
-                val function = com.google.firebase.messaging.u_2(5)
+                val function = QueryRowMapper(5)
                 val map = HashMap<Any?, Any?>()
                 return repository.inTransaction(
                     QueryTask(repository, "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", map, function)

@@ -299,10 +299,10 @@ class SwitchRunnable(
                 }
             }
             22 -> {
-                val service = first as com.google.firebase.messaging.h_2
+                val service = first as com.google.firebase.messaging.EnhancedIntentService
                 val intent = second as Intent
                 val source = third as TaskCompletionSource<Any?>
-                val flag = com.google.firebase.messaging.h_2.c
+                val flag = com.google.firebase.messaging.EnhancedIntentService.lock
                 // The finally block completes the source with null even when handleIntent throws,
                 // so anything waiting on its task is released. The exception still propagates out
                 // of run().

@@ -1,10 +1,10 @@
 package com.google.firebase.messaging;
 
-// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
+// Stand-in for a library type the code names under an obfuscated name (its library is not served); only the members the code calls.
 
-/** Firebase messaging's event encoder under its obfuscated name. */
-public final class p_2 {
-    public static final model.ReportBuilder a = new model.ReportBuilder();
+/** Firebase messaging's event encoder. */
+public final class MessagingEventEncoder {
+    public static final model.ReportBuilder encoder = new model.ReportBuilder();
 
-    private p_2() { }
+    private MessagingEventEncoder() { }
 }

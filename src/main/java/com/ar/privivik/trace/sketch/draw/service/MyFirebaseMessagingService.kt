@@ -1,10 +1,9 @@
 package com.ar.privivik.trace.sketch.draw.service
 
 import android.util.Log
-import com.google.android.material.datepicker.i_2
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.NotificationParams
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.messaging.q_2
 
 class MyFirebaseMessagingService :
     FirebaseMessagingService() {
@@ -16,7 +15,7 @@ class MyFirebaseMessagingService :
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // The sender is read directly from the raw bundle under "from".
-        Log.d("SERVICE", "From: " + remoteMessage.c.getString("from"))
+        Log.d("SERVICE", "From: " + remoteMessage.bundle.getString("from"))
 
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
@@ -24,20 +23,20 @@ class MyFirebaseMessagingService :
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.e == null && i_2.n(
-                remoteMessage.c
+        if (remoteMessage.notification == null && NotificationParams.isNotification(
+                remoteMessage.bundle
             )
         ) {
-            remoteMessage.e = q_2(
-                i_2(
-                    remoteMessage.c
+            remoteMessage.notification = RemoteMessage.Notification(
+                NotificationParams(
+                    remoteMessage.bundle
                 )
             )
         }
         // Stays null when the bundle carries no notification part.
-        if (remoteMessage.e != null) {
-            remoteMessage.e!!.let {
-                Log.d("SERVICE", "Message Notification Body: " + it.a)
+        if (remoteMessage.notification != null) {
+            remoteMessage.notification!!.let {
+                Log.d("SERVICE", "Message Notification Body: " + it.body)
             }
         }
 
