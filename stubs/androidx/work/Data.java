@@ -6,9 +6,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A worker's input: a is its key-value map. */
+/** A worker's input: values is its key-value map. */
 public final class Data {
-    public final Map<String, Object> a;
+    public final Map<String, Object> values;
 
-    public Data(Map<String, ?> values) { a = Collections.unmodifiableMap(new HashMap<>(values)); }
+    public Data(Map<String, ?> values) { this.values = Collections.unmodifiableMap(new HashMap<>(values)); }
 }

@@ -24,4 +24,15 @@ public abstract class ListenableWorker {
     public WorkerFactory getWorkerFactory() { return params.workerFactory; }
 
     public abstract ListenableFuture<Object> startWork();
+
+    /** A worker's outcome. */
+    public abstract static class Result {
+        /** The failure result of a worker. */
+        public static final class Failure extends Result {
+        }
+
+        /** The retry result of a worker. */
+        public static final class Retry extends Result {
+        }
+    }
 }

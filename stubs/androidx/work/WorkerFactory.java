@@ -6,12 +6,12 @@ import android.content.Context;
 
 public class WorkerFactory {
     /** Builds the named worker through its (Context, WorkerParameters) constructor; null when that fails. */
-    public ListenableWorker a(Context context, String className, WorkerParameters params) {
+    public ListenableWorker createWorkerWithDefaultFallback(Context context, String className, WorkerParameters params) {
         try {
             return Class.forName(className).asSubclass(ListenableWorker.class)
                     .getConstructor(Context.class, WorkerParameters.class).newInstance(context, params);
         } catch (Exception | LinkageError e) {
-            s_2.d().b("WM-WorkerFactory", "Could not instantiate " + className);
+            Logger.get().error("WM-WorkerFactory", "Could not instantiate " + className);
             return null;
         }
     }

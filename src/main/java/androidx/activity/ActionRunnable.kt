@@ -6,17 +6,20 @@ import android.util.Log
 import android.view.Surface
 
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.WorkConstraintsTracker
+import androidx.work.impl.utils.futures.Cancellation
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.s_2
+import androidx.work.impl.workers.ConstraintTrackingWorkerKt
+import androidx.work.impl.workers.DelegateCompletionRunnable
 
-import g3.x_2
+import androidx.room.InvalidationTracker
 
 import java.io.InputStream
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashSet
-
-import o2.d0_2
 
 import app.dispatch.AttachableUseCase
 import app.dispatch.CallbackHolder
@@ -47,64 +50,65 @@ public final class ActionRunnable(
 
     private fun a() {
         val target = d as ConstraintTrackingWorker
-        // Nothing is done when f.c is already a q3.a_2.
-        if (target.f.c is q3.a_2) return
-        val className = target.inputData.a["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"] as? String
-        val s = s_2.d()
-        val TAG = s3.a_2.a
+        // Nothing is done when future.value is already a Cancellation.
+        if (target.future.value is Cancellation) return
+        val className = target.inputData.values["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"] as? String
+        val s = androidx.work.Logger.get()
+        val TAG = ConstraintTrackingWorkerKt.TAG
         // A missing or empty class name, a factory that returns null, or an unknown work spec each
-        // end with an n_2 result.
+        // end with a Failure result.
         if (className.isNullOrEmpty()) {
-            s.b(TAG, "No worker to delegate to.")
-            target.f.h(androidx.work.n_2())
+            s.error(TAG, "No worker to delegate to.")
+            target.future.set(ListenableWorker.Result.Failure())
             return
         }
-        target.g = target.workerFactory.a(
+        target.delegate = target.workerFactory.createWorkerWithDefaultFallback(
             target.applicationContext,
             className,
-            target.c,
+            target.workerParameters,
         )
-        if (target.g == null) {
-            s.a(TAG, "No worker to delegate to.")
-            target.f.h(androidx.work.n_2())
+        if (target.delegate == null) {
+            s.debug(TAG, "No worker to delegate to.")
+            target.future.set(ListenableWorker.Result.Failure())
             return
         }
-        val workManagerImpl = x_2.r(target.applicationContext)
-        val workSpecDao = workManagerImpl.m.v()
-        val workSpec = workSpecDao.m(target.id.toString())
+        val workManagerImpl = WorkManagerImpl.getInstance(target.applicationContext)
+        val workSpecDao = workManagerImpl.workDatabase.workSpecDao()
+        val workSpec = workSpecDao.getWorkSpec(target.id.toString())
         if (workSpec == null) {
-            target.f.h(androidx.work.n_2())
+            target.future.set(ListenableWorker.Result.Failure())
             return
         }
-        val tracker = k3.c_2(workManagerImpl.t, target)
-        tracker.b(listOf(workSpec))
-        // Unmet constraints end with o_2, which the log reports as a retry request.
-        if (!tracker.a(target.id.toString())) {
-            s.a(TAG, "Constraints not met for delegate $className. Requesting retry.")
-            target.f.h(androidx.work.o_2())
+        val tracker = WorkConstraintsTracker(workManagerImpl.trackers, target)
+        tracker.replace(listOf(workSpec))
+        // Unmet constraints end with a Retry result, which the log reports as a retry request.
+        if (!tracker.areAllConstraintsMet(target.id.toString())) {
+            s.debug(TAG, "Constraints not met for delegate $className. Requesting retry.")
+            target.future.set(ListenableWorker.Result.Retry())
             return
         }
-        s.a(TAG, "Constraints met for delegate $className")
+        s.debug(TAG, "Constraints met for delegate $className")
         try {
-            val delegate = target.g!!
+            val delegate = target.delegate!!
             val future = delegate.startWork()
             future.addListener(
-                d0_2(4, target, future),
+                DelegateCompletionRunnable(4, target, future),
                 target.backgroundExecutor
             )
         } catch (error: Throwable) {
             val format = "Delegated worker $className threw exception in startWork."
-            // The stack trace is logged only when the level in s.a is 3 or lower; 3 is Log.DEBUG.
-            if (s.a <= 3) {
+            // The stack trace is logged only when s.loggingLevel is 3 or lower; 3 is Log.DEBUG.
+            if (s.loggingLevel <= 3) {
                 Log.d(TAG, format, error)
             }
-            synchronized(target.d) {
-                // Under target.d, flag e decides the result: o_2 (retry) when set, otherwise n_2.
-                if (target.e) {
-                    s.a(TAG, "Constraints were unmet, Retrying.")
-                    target.f.h(androidx.work.o_2())
+            synchronized(target.lock) {
+                // Under target.lock, flag areConstraintsUnmet decides the result: Retry when set,
+                // otherwise Failure.
+                if (target.areConstraintsUnmet) {
+                    s.debug(TAG, "Constraints were unmet, Retrying.")
+                    target.future.set(ListenableWorker.Result.Retry())
                 } else {
-                    target.f.h(androidx.work.n_2())
+                    target.future.set(ListenableWorker.Result.Failure())
                 }
             }
         }
@@ -317,24 +321,24 @@ public final class ActionRunnable(
                 }
             }
             21 -> {
-                val target = d as o2.l_2
-                synchronized(target.l) {
-                    target.g = false
-                    val state = target.i
-                    // The state lock is taken while l is still held, so b is cleared and d set
-                    // with both locks held.
+                val target = d as InvalidationTracker
+                synchronized(target.syncTriggersLock) {
+                    target.initialized = false
+                    val state = target.observedTableTracker
+                    // The state lock is taken while syncTriggersLock is still held, so triggerStates
+                    // is cleared and needsSync set with both locks held.
                     synchronized(state) {
-                        Arrays.fill(state.b, false)
-                        state.d = true
+                        Arrays.fill(state.triggerStates, false)
+                        state.needsSync = true
                     }
                 }
             }
             22 -> {
                 val target = d as CoroutineWorker
-                // The parent job is cancelled only when d.c is a q3.a_2.
-                if (target.d.c is q3.a_2) {
+                // The parent job is cancelled only when d.value is a Cancellation.
+                if (target.d.value is Cancellation) {
                     val parent = target.c
-                    parent.k(ah.z0_2("Job was cancelled", null, parent))
+                    parent.cancel(ah.z0_2("Job was cancelled", null, parent))
                 }
             }
             23 -> {

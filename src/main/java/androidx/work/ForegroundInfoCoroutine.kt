@@ -13,6 +13,6 @@ class ForegroundInfoCoroutine constructor(
         val future = e
         // Foreground info is not implemented, so the future is never completed here.
         val foregroundInfo: Any? = throw IllegalStateException("Not implemented")
-        future.c.h(foregroundInfo)
+        future.c.set(foregroundInfo)
     }
 }

@@ -7,15 +7,15 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
-import q3.a_2
-import q3.j_2
+import androidx.work.impl.utils.futures.Cancellation
+import androidx.work.impl.utils.futures.SettableFuture
 
 /**
  * Every ListenableFuture method delegates to c, so the state of this object is the state of c.
  */
 class JobListenableFuture constructor(job: Job) : ListenableFuture<Any?> {
     @JvmField
-    val c: j_2<Any?> = j_2()
+    val c: SettableFuture<Any?> = SettableFuture()
 
     init {
         // With invokeImmediately, an already finished job runs the handler at once. With
@@ -28,8 +28,8 @@ class JobListenableFuture constructor(job: Job) : ListenableFuture<Any?> {
     }
 
     override fun isCancelled(): Boolean {
-        // Cancelled only while c.c holds an a_2.
-        return c.c is a_2
+        // Cancelled only while c.value holds a Cancellation.
+        return c.value is Cancellation
     }
 
     override fun get(timeout: Long, unit: TimeUnit): Any? {

@@ -1,6 +1,6 @@
 package androidx.work
 
 /**
- * Passes the builder's a, b and c straight to f0_2 and adds nothing else.
+ * Passes the builder's a, b and c straight to WorkRequest and adds nothing else.
  */
-class OneTimeWorkRequest(builder: OneTimeWorkRequestBuilder) : f0_2(builder.a, builder.b, builder.c)
+class OneTimeWorkRequest(builder: OneTimeWorkRequestBuilder) : WorkRequest(builder.a, builder.b, builder.c)

@@ -1,6 +1,6 @@
 package androidx.work
 
-class OneTimeWorkRequestBuilder(workerClass: Class<*>) : e0_2(workerClass) {
+class OneTimeWorkRequestBuilder(workerClass: Class<*>) : WorkRequest.Builder(workerClass) {
     init {
         // Each builder starts with OverwritingInputMerger, stored by its fully qualified class
         // name.

@@ -11,10 +11,10 @@ class StartWorkCoroutine constructor(val d: CoroutineWorker) {
         try {
             val result = d.a()
             val future1 = d.d
-            future1.h(result)
+            future1.set(result)
         } catch (exception: Throwable) {
             val future2 = d.d
-            future2.i(exception)
+            future2.setException(exception)
         }
     }
 }

@@ -21,7 +21,7 @@ class SwitchFunction(@JvmField val target: Any, @JvmField val kind: Int) : (Any?
                 when (val cause = p1 as Throwable?) {
                     null -> {}
                     is CancellationException -> future.cancel(true)
-                    else -> future.i(cause.cause ?: cause)
+                    else -> future.setException(cause.cause ?: cause)
                 }
             }
             else -> {

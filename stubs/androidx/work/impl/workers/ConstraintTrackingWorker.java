@@ -5,25 +5,25 @@ package androidx.work.impl.workers;
 import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
-import q3.j_2;
 
 /** Runs the worker named in its input once its constraints are met (androidx.activity.ActionRunnable kind 23). */
 public class ConstraintTrackingWorker extends ListenableWorker {
-    public final WorkerParameters c;
-    public final Object d = new Object();
-    public volatile boolean e;
-    public final j_2<Object> f = new j_2<>();
-    public ListenableWorker g;
+    public final WorkerParameters workerParameters;
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableFuture<Object> future = new SettableFuture<>();
+    public ListenableWorker delegate;
 
     public ConstraintTrackingWorker(Context appContext, WorkerParameters params) {
         super(appContext, params);
-        c = params;
+        workerParameters = params;
     }
 
     @Override
     public ListenableFuture<Object> startWork() {
         getBackgroundExecutor().execute(new androidx.activity.ActionRunnable(this, 23));
-        return f;
+        return future;
     }
 }

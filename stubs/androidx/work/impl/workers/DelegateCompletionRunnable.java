@@ -1,17 +1,17 @@
-package o2;
+package androidx.work.impl.workers;
 
 // Stand-in for a library runnable under its obfuscated name; kind 4 is the one WorkManager's
 // constraint tracking worker posts when its delegate's future completes.
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.ListenableWorker;
 import java.util.concurrent.Future;
 
-public final class d0_2 implements Runnable {
+public final class DelegateCompletionRunnable implements Runnable {
     public final int kind;
     public final Object a;
     public final Object b;
 
-    public d0_2(int kind, Object a, Object b) {
+    public DelegateCompletionRunnable(int kind, Object a, Object b) {
         this.kind = kind;
         this.a = a;
         this.b = b;
@@ -21,16 +21,16 @@ public final class d0_2 implements Runnable {
     public void run() {
         if (kind != 4) return;
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) a;
-        synchronized (worker.d) {
+        synchronized (worker.lock) {
             // Unmet constraints ask for a retry; otherwise the delegate's outcome is passed on.
-            if (worker.e) {
-                worker.f.h(new androidx.work.o_2());
+            if (worker.areConstraintsUnmet) {
+                worker.future.set(new ListenableWorker.Result.Retry());
                 return;
             }
             try {
-                worker.f.h(((Future<?>) b).get());
+                worker.future.set(((Future<?>) b).get());
             } catch (Exception e) {
-                worker.f.i(e);
+                worker.future.setException(e);
             }
         }
     }

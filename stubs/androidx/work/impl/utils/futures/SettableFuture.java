@@ -1,4 +1,4 @@
-package q3;
+package androidx.work.impl.utils.futures;
 
 // Stand-in for WorkManager (androidx.work, kept off the class path: the app never schedules work).
 
@@ -11,10 +11,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-/** A future set once from outside: h sets its value, i its failure; c holds the state (a_2 once cancelled). */
-public final class j_2<V> implements ListenableFuture<V> {
+/** A future set once from outside: set gives its value, setException its failure; value holds the state (a Cancellation once cancelled). */
+public final class SettableFuture<V> implements ListenableFuture<V> {
     private static final Object NULL = new Object();
-    public volatile Object c;
+    public volatile Object value;
     private final List<Runnable> listeners = new ArrayList<>();
 
     private static final class Failure {
@@ -26,8 +26,8 @@ public final class j_2<V> implements ListenableFuture<V> {
     private boolean complete(Object state) {
         List<Runnable> run;
         synchronized (this) {
-            if (c != null) return false;
-            c = state;
+            if (value != null) return false;
+            value = state;
             notifyAll();
             run = new ArrayList<>(listeners);
             listeners.clear();
@@ -36,37 +36,37 @@ public final class j_2<V> implements ListenableFuture<V> {
         return true;
     }
 
-    public boolean h(V value) { return complete(value == null ? NULL : value); }
+    public boolean set(V value) { return complete(value == null ? NULL : value); }
 
-    public boolean i(Throwable throwable) { return complete(new Failure(throwable)); }
-
-    @Override
-    public boolean cancel(boolean mayInterruptIfRunning) { return complete(new a_2(mayInterruptIfRunning)); }
+    public boolean setException(Throwable throwable) { return complete(new Failure(throwable)); }
 
     @Override
-    public boolean isCancelled() { return c instanceof a_2; }
+    public boolean cancel(boolean mayInterruptIfRunning) { return complete(new Cancellation(mayInterruptIfRunning)); }
 
     @Override
-    public boolean isDone() { return c != null; }
+    public boolean isCancelled() { return value instanceof Cancellation; }
+
+    @Override
+    public boolean isDone() { return value != null; }
 
     @SuppressWarnings("unchecked")
     private V report() throws ExecutionException {
-        Object state = c;
-        if (state instanceof a_2) throw new CancellationException("Task was cancelled.");
+        Object state = value;
+        if (state instanceof Cancellation) throw new CancellationException("Task was cancelled.");
         if (state instanceof Failure) throw new ExecutionException(((Failure) state).cause);
         return state == NULL ? null : (V) state;
     }
 
     @Override
     public synchronized V get() throws InterruptedException, ExecutionException {
-        while (c == null) wait();
+        while (value == null) wait();
         return report();
     }
 
     @Override
     public synchronized V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         long end = System.nanoTime() + unit.toNanos(timeout);
-        while (c == null) {
+        while (value == null) {
             long left = end - System.nanoTime();
             if (left <= 0) throw new TimeoutException();
             TimeUnit.NANOSECONDS.timedWait(this, left);
@@ -78,7 +78,7 @@ public final class j_2<V> implements ListenableFuture<V> {
     public void addListener(Runnable listener, Executor executor) {
         Runnable task = () -> executor.execute(listener);
         synchronized (this) {
-            if (c == null) {
+            if (value == null) {
                 listeners.add(task);
                 return;
             }
