@@ -1,4 +1,4 @@
-package t1
+package androidx.datastore.core
 
-/** Stand-in for DataStore's migration initializer under its obfuscated name: the migrations to run first. */
-class d_2(@JvmField val migrations: List<*>, @JvmField val continuation: Any?)
+/** Stand-in for DataStore's migration initializer (its init task): the migrations to run first. */
+class DataMigrationInitializer(@JvmField val migrations: List<*>, @JvmField val continuation: Any?)

@@ -1,11 +1,13 @@
-package t1
+package androidx.datastore.core
 
+import androidx.datastore.preferences.core.PreferencesSerializer
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
-/** Stand-in for DataStore's SingleProcessDataStore under its obfuscated name: its file, init tasks, serializer and scope. */
-class k0_2(
-    @JvmField val produceFile: v1.b_2,
+/** Stand-in for DataStore's SingleProcessDataStore: its file, init tasks, serializer and scope. */
+class SingleProcessDataStore(
+    @JvmField val produceFile: () -> File,
     @JvmField val initTasks: List<*>,
-    @JvmField val serializer: ib.e_2,
+    @JvmField val serializer: PreferencesSerializer,
     @JvmField val scope: CoroutineScope,
 )

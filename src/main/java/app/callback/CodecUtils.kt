@@ -3,10 +3,15 @@ package app.callback
 import ah.l0_2
 import ah.w0_2
 import com.google.android.exoplayer2.util.Util
+import androidx.datastore.core.DataMigrationInitializer
+import androidx.datastore.core.SingleProcessDataStore
+import androidx.datastore.preferences.core.PreferenceDataStore
+import androidx.datastore.preferences.core.PreferencesFileCheck
+import androidx.datastore.preferences.core.PreferencesSerializer
 import coroutines.u_2
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import sc.Symbol
-import t1.k0_2
 
 abstract class CodecUtils() {
 
@@ -99,13 +104,13 @@ abstract class CodecUtils() {
          */
         @JvmStatic
         fun createMigratingDataStore(migrationList: List<*>, scope: CoroutineScope,
-                                     produceFile: v1.b_2): w1.c_2 {
-            val serializer = ib.e_2()
-            return w1.c_2(
-                k0_2(
-                    w1.d_2(produceFile, 0),
+                                     produceFile: () -> File): PreferenceDataStore {
+            val serializer = PreferencesSerializer()
+            return PreferenceDataStore(
+                SingleProcessDataStore(
+                    PreferencesFileCheck(produceFile, 0),
                     listOf(
-                        t1.d_2(
+                        DataMigrationInitializer(
                             migrationList,
                             null
                         )

@@ -1,4 +1,6 @@
-package w1
+package androidx.datastore.preferences.core
 
-/** Stand-in for DataStore's PreferenceDataStore under its obfuscated name: wraps [delegate]. */
-class c_2(@JvmField val delegate: t1.k0_2)
+import androidx.datastore.core.SingleProcessDataStore
+
+/** Stand-in for DataStore's PreferenceDataStore: wraps [delegate]. */
+class PreferenceDataStore(@JvmField val delegate: SingleProcessDataStore)

@@ -1,7 +1,7 @@
-package ib
+package androidx.datastore.preferences.core
 
-/** Stand-in for DataStore's PreferencesSerializer under its obfuscated name; its file extension. */
-class e_2 {
+/** Stand-in for DataStore's PreferencesSerializer; its file extension. */
+class PreferencesSerializer {
     @JvmField
     val fileExtension = "preferences_pb"
 }
