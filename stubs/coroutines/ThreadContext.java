@@ -1,52 +1,22 @@
-package o3;
+package coroutines;
 
-import kh.g_2;
-import kh.n_2;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
 
 /**
- * kotlinx-serialization's buildSerialDescriptor under the obfuscated name DeleteItemAction's
- * (unreached) descriptor branch calls: e(name, kind, type parameters, builder) runs the builder
- * and returns a descriptor of that name and kind. Under the same name, kotlinx.coroutines'
- * thread-context helpers (GlHelper): no context element keeps thread state here, so C gives the
- * marker a and v has nothing to restore.
+ * kotlinx.coroutines' thread-context helpers (GlHelper), which are internal to that library: no
+ * context element keeps thread state here, so updateThreadContext gives the marker
+ * NO_THREAD_ELEMENTS and restoreThreadContext has nothing to restore.
  */
-public final class f_2 {
-    public static final Object a = new Object();
+public final class ThreadContext {
+    public static final Object NO_THREAD_ELEMENTS = new Object();
 
-    private f_2() {
+    private ThreadContext() {
     }
 
-    public static Object C(CoroutineContext context, Object countOrElement) {
-        return a;
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return NO_THREAD_ELEMENTS;
     }
 
-    public static void v(CoroutineContext context, Object oldState) {
-    }
-
-    public static g_2 e(String serialName, n_2 kind, g_2[] typeParameters, Function1<Object, ?> builder) {
-        if (serialName.trim().isEmpty()) {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
-        }
-        builder.invoke(null);
-        return new Descriptor(serialName, kind, typeParameters);
-    }
-
-    private static final class Descriptor implements g_2 {
-        final String serialName;
-        final n_2 kind;
-        final g_2[] typeParameters;
-
-        Descriptor(String serialName, n_2 kind, g_2[] typeParameters) {
-            this.serialName = serialName;
-            this.kind = kind;
-            this.typeParameters = typeParameters;
-        }
-
-        @Override
-        public String toString() {
-            return serialName;
-        }
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
     }
 }

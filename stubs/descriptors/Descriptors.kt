@@ -6,7 +6,7 @@ interface Descriptor {
 }
 
 /** Stand-in: the kinds of serial descriptors. */
-enum class SerialKinds { ENUM, CLASS }
+enum class SerialKinds { ENUM, OBJECT }
 
 /** Stand-in: a class descriptor under construction: its named elements. */
 class DescriptorBuilder(@JvmField val serialName: String) {

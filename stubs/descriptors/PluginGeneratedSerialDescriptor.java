@@ -1,9 +1,9 @@
-package mh;
+package descriptors;
 
 /**
  * Stand-in for kotlinx-serialization's generated descriptor, as DeleteItemAction's (unreached)
- * descriptor branch names it: e holds the element names.
+ * descriptor branch names it: names holds the element names.
  */
-public class b0_2 {
-    public String[] e = new String[0];
+public class PluginGeneratedSerialDescriptor {
+    public String[] names = new String[0];
 }

@@ -1,7 +1,7 @@
-package oh
+package json
 
-/** Stand-in for kotlinx-serialization's JSON names cache key under its obfuscated name. */
-object n_2 {
+/** Stand-in for kotlinx-serialization's JSON names map: the key its names are cached under. */
+object JsonNamesMap {
     @JvmField
-    val a = Any()
+    val namesKey = Any()
 }

@@ -10,6 +10,7 @@ import android.opengl.GLES20
 import android.opengl.GLU
 import android.view.InputEvent
 import com.google.android.exoplayer2.util.GlUtil
+import coroutines.ThreadContext
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
@@ -167,14 +168,14 @@ abstract class GlHelper {
                                 // The context value is swapped in for the resume and put back
                                 // afterwards, but only when undispatched is null or its P()
                                 // returns true.
-                                val oldValue = o3.f_2.C(context, countOrElement)
+                                val oldValue = ThreadContext.updateThreadContext(context, countOrElement)
                                 val undispatched: w1_2? =
-                                    if (oldValue !== o3.f_2.a) ob.b_2.b0(delegate, context, oldValue) else null
+                                    if (oldValue !== ThreadContext.NO_THREAD_ELEMENTS) ob.b_2.b0(delegate, context, oldValue) else null
                                 try {
                                     delegate.resumeWith(result)
                                 } finally {
                                     if (undispatched == null || undispatched.P()) {
-                                        o3.f_2.v(context, oldValue)
+                                        ThreadContext.restoreThreadContext(context, oldValue)
                                     }
                                 }
                             }

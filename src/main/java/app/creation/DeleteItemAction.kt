@@ -6,16 +6,16 @@ import android.view.ViewGroup
 import android.widget.Toast
 import app.runner.SwitchRunnable
 import com.ar.privivik.trace.sketch.draw.R
+import descriptorfactory.DescriptorFactory
+import descriptors.Descriptor
+import descriptors.PluginGeneratedSerialDescriptor
+import descriptors.SerialKinds
 import java.text.SimpleDateFormat
 import java.util.Date
-import kh.g_2
-import kh.n_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mh.b0_2
-import o3.f_2
 import app.datastore.a_2
 
 // kind 0 deletes a creation; any other kind builds one descriptor per element name
@@ -29,7 +29,8 @@ class DeleteItemAction private constructor(
     /**
      * Stores count as position and serialName as owner; kind 1 takes the element-name branch.
      */
-    constructor(count: Int, serialName: String, descriptor: b0_2) : this(1, count, serialName, descriptor)
+    constructor(count: Int, serialName: String, descriptor: PluginGeneratedSerialDescriptor) :
+        this(1, count, serialName, descriptor)
 
     constructor(controller: MyCreationController, position: Int, item: MyCreationModel) :
         this(0, position, controller, item)
@@ -107,10 +108,10 @@ class DeleteItemAction private constructor(
             Unit
         }
         else -> Array(position) { index ->
-            f_2.e(
-                "${owner as String}.${(item as b0_2).e[index]}",
-                n_2.d,
-                arrayOf<g_2>(),
+            DescriptorFactory.buildSerialDescriptor(
+                "${owner as String}.${(item as PluginGeneratedSerialDescriptor).names[index]}",
+                SerialKinds.OBJECT,
+                arrayOf<Descriptor>(),
                 a_2.l
             )
         }

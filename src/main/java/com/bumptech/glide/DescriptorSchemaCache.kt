@@ -1,11 +1,12 @@
 package com.bumptech.glide
 
+import descriptors.Descriptor
 import java.util.AbstractMap
 import java.util.concurrent.ConcurrentHashMap
-import oh.n_2
+import json.JsonNamesMap
 
 /**
- * Caches values per descriptor under the key [n_2.a].
+ * Caches values per descriptor under the key [JsonNamesMap.namesKey].
  */
 class DescriptorSchemaCache(i: Int) {
 
@@ -13,7 +14,7 @@ class DescriptorSchemaCache(i: Int) {
      * Mode 2 gets a ConcurrentHashMap; every other value gets a plain HashMap.
      */
     @JvmField
-    val a: AbstractMap<kh.g_2, MutableMap<Any, Any>> = when (i) {
+    val a: AbstractMap<Descriptor, MutableMap<Any, Any>> = when (i) {
         2 -> {
             ConcurrentHashMap(1)
         }
@@ -23,21 +24,21 @@ class DescriptorSchemaCache(i: Int) {
         }
     }
 
-    fun a(descriptor: kh.g_2): Any? {
-        val category = n_2.a
+    fun a(descriptor: Descriptor): Any? {
+        val category = JsonNamesMap.namesKey
 
         return a[descriptor]?.get(category)
     }
 
-    fun b(descriptor: kh.g_2, defaultValue: () -> Any): Any {
-        val category = n_2.a
+    fun b(descriptor: Descriptor, defaultValue: () -> Any): Any {
+        val category = JsonNamesMap.namesKey
         val cached = a(descriptor)
 
         if (cached != null) {
             return cached
         }
 
-        // defaultValue is invoked only on a miss. The result is stored under n_2.a, so later calls
+        // defaultValue is invoked only on a miss. The result is stored under the key, so later calls
         // for this descriptor return it without invoking defaultValue again.
         val computed = defaultValue.invoke()
         var categoryMap = a[descriptor]
