@@ -5,5 +5,5 @@ package menu;
 /** The menu view's callbacks: x the menu callback, C the presenter callback. */
 public class MenuHostView {
     public MenuCallback x;
-    public androidx.appcompat.widget.p_2 C;
+    public androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener C;
 }

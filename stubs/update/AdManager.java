@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.b4_2;
+import component.ComponentContainer;
 
 public final class AdManager {
     /** The shared update component, created by HomeActivity on first resume. */
-    public static b4_2 instance;
+    public static ComponentContainer instance;
 
     private AdManager() {
     }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import connection.InstanceProvider;
 
-public final class AdManagerFactory implements InstanceProvider {
+public final class UpdateInfoProviderFactory implements InstanceProvider {
     private final Context context;
     private UpdateInfoProvider provider;
 
-    public AdManagerFactory(Context context) {
+    public UpdateInfoProviderFactory(Context context) {
         this.context = context;
     }
 

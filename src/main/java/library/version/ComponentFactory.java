@@ -5,10 +5,9 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import androidx.appcompat.widget.b4_2;
-
 import com.google.firebase.FirebaseCommonRegistrar;
 
+import component.ComponentContainer;
 import component.ComponentCreator;
 import component.ComponentEntry;
 
@@ -30,12 +29,12 @@ public final class ComponentFactory implements ComponentCreator {
     }
 
     @Override
-    public final Object create(b4_2 container) {
+    public final Object create(ComponentContainer container) {
         switch (kind) {
             case 0: {
                 // Reports a library version whose value is read from the platform.
                 VersionSource source = (VersionSource) this.payload;
-                Context context = (Context) container.a(Context.class);
+                Context context = (Context) container.get(Context.class);
                 String version;
                 // Every branch yields "" rather than null when data is missing, because
                 // LibraryVersion rejects a null version.

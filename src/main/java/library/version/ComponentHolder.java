@@ -526,7 +526,7 @@ public class ComponentHolder implements u1, MenuCallback,
 
     @Override
     public final boolean logNumber(Field menu, MenuItem menuItem) {
-        androidx.appcompat.widget.p_2 presenterCallback = ((MenuHostView) value).C;
+        ActionMenuView.OnMenuItemClickListener presenterCallback = ((MenuHostView) value).C;
         if (presenterCallback != null) {
             MenuItemClickHandler handler = (MenuItemClickHandler) presenterCallback;
 

@@ -12,6 +12,7 @@ import app.home.HomeUpdateCoroutine
 import app.prefs.PrefsStore
 import app.ui.BaseActivity
 import banner.BannerTypes
+import component.ComponentContainer
 import connection.InstanceProvider
 import errors.UpdateError
 import tasks.SuccessListenerEntry
@@ -20,11 +21,10 @@ import tasks.TaskListenerQueue
 import tasks.TaskExecutors
 import tasks.TaskSource
 import update.AdManager
-import update.AdManagerFactory
 import update.UpdateInfoProvider
+import update.UpdateInfoProviderFactory
 import update.UpdateInfoSource
 import update.UpdateRequestTask
-import androidx.appcompat.widget.b4_2
 import android.app.Dialog
 import android.content.res.Resources
 import android.graphics.drawable.ColorDrawable
@@ -109,8 +109,8 @@ class HomeActivity : BaseActivity<HomeBinding, HomeMenuPresenter>(), HomeExitLis
             if (AdManager.instance == null) {
                 val applicationContext = applicationContext
                 // Falls back to the activity itself if applicationContext is null.
-                val factory = AdManagerFactory(applicationContext ?: this)
-                AdManager.instance = b4_2(factory)
+                val factory = UpdateInfoProviderFactory(applicationContext ?: this)
+                AdManager.instance = ComponentContainer(factory)
             }
             AdManager.instance
         }

@@ -1,7 +1,0 @@
-package androidx.appcompat.widget;
-
-// Stand-in for a library type the code names under a plain name (its library is not served or its members differ); only the members the code calls.
-
-/** A menu presenter callback of the appcompat widgets. */
-public interface p_2 {
-}
