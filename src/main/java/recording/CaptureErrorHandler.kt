@@ -1,14 +1,14 @@
 package recording
 
+import androidx.camera.core.ImageCaptureException
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
 import java.io.File
-import x.k0_2
 
 class CaptureErrorHandler(val presenter: RecordingPresenter, val outputFile: File) {
     /**
      * The presenter's view must be a DrawingActivity, or the cast throws.
      */
-    fun onCaptureError(exception: k0_2) {
+    fun onCaptureError(exception: ImageCaptureException) {
         (presenter.view as DrawingActivity).onRecordingError()
     }
 }

@@ -1,9 +1,9 @@
 package recording
 
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
 import java.io.File
-import x.k0_2
 
 /**
  * A photo was written to photoFile: the shutter is released and the file is shown as saved work.
@@ -16,7 +16,7 @@ class PhotoSavedCallback(val presenter: RecordingPresenter, val photoFile: File)
         (presenter.view as DrawingActivity).onVideoSaved(photoFile, true)
     }
 
-    override fun onError(exception: k0_2) {
+    override fun onError(exception: ImageCaptureException) {
         CaptureErrorHandler(presenter, photoFile).onCaptureError(exception)
     }
 }

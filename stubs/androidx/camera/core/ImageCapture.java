@@ -12,8 +12,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
-import x.k0_2;
-
 public final class ImageCapture extends UseCase {
     public static final int ERROR_FILE_IO = 1;
     public static final int ERROR_INVALID_CAMERA = 4;
@@ -21,7 +19,7 @@ public final class ImageCapture extends UseCase {
     public interface OnImageSavedCallback {
         void onImageSaved(OutputFileResults outputFileResults);
 
-        void onError(k0_2 exception);
+        void onError(ImageCaptureException exception);
     }
 
     public static final class OutputFileResults {
@@ -64,7 +62,7 @@ public final class ImageCapture extends UseCase {
 
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         if (!isBound()) {
-            executor.execute(() -> callback.onError(new k0_2(ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null)));
+            executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null)));
             return;
         }
         Bitmap frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
@@ -72,7 +70,7 @@ public final class ImageCapture extends UseCase {
         try (FileOutputStream out = new FileOutputStream(options.file)) {
             frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
-            executor.execute(() -> callback.onError(new k0_2(ERROR_FILE_IO, "Failed to write the image", e)));
+            executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_FILE_IO, "Failed to write the image", e)));
             return;
         }
         OutputFileResults results = new OutputFileResults(Uri.fromFile(options.file));

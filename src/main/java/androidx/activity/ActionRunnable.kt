@@ -5,6 +5,7 @@ import android.os.Build
 import android.util.Log
 import android.view.Surface
 
+import androidx.camera.core.ImageCaptureException
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.impl.WorkManagerImpl
@@ -39,7 +40,6 @@ import w3.c0_2
 
 import x.a1_2
 import x.j0_2
-import x.k0_2
 import x.l1_2
 
 /** Runnable that performs one of several actions on [d], selected by [c]. */
@@ -214,7 +214,7 @@ public final class ActionRunnable(
             13 -> {
                 val target = d as PendingRequest
                 j0_2.E
-                val errorStatus = k0_2(0, "Request is canceled", null)
+                val errorStatus = ImageCaptureException(0, "Request is canceled", null)
                 (target.f as futures.Completer).setException(errorStatus)
             }
             14 -> {
