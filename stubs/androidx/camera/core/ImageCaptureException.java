@@ -1,13 +1,13 @@
 package androidx.camera.core;
 
-// Stand-in for a CameraX class under its obfuscated name (CameraX is not served); only the members the code calls.
+// Stand-in for CameraX's ImageCaptureException (CameraX is not served); only the members the code calls.
 
-/** CameraX's ImageCaptureException: a capture error code and message. */
+/** A capture error code and message. */
 public class ImageCaptureException extends Exception {
-    public final int a;
+    public final int imageCaptureError;
 
     public ImageCaptureException(int imageCaptureError, String message, Throwable cause) {
         super(message, cause);
-        a = imageCaptureError;
+        this.imageCaptureError = imageCaptureError;
     }
 }
