@@ -2,6 +2,7 @@ package recording
 
 import android.content.Context
 import android.os.Build
+import androidx.camera.core.VideoCapture
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -12,7 +13,6 @@ import base.BasePresenter
 import com.ar.privivik.trace.sketch.draw.R
 import com.ar.privivik.trace.sketch.draw.screen.drawing.DrawingActivity
 import java.io.File
-import x.v1_2
 import permission.PermissionUtils
 
 class RecordingPresenter(mContext: Context, mView: DrawingHost) :
@@ -76,7 +76,7 @@ class RecordingPresenter(mContext: Context, mView: DrawingHost) :
         if (!videoStatus.get()) { // if no is recording
             cameraStatus.set(false)
             val file = File(createOutputDirectory(), "VIDEO_${System.currentTimeMillis()}.mp4")
-            val outputOptions = v1_2(file, null, null, null, null, null)
+            val outputOptions = VideoCapture.OutputFileOptions(file, null, null, null, null, null)
             val drawingActivity = view as DrawingActivity
             // Below API 31, use cases are rebound once. Setting counter to 1 makes later toggles
             // skip the rebind.
@@ -86,7 +86,7 @@ class RecordingPresenter(mContext: Context, mView: DrawingHost) :
             }
             // If videoCapture is null the call is skipped, but the timer still starts and the
             // status still flips.
-            drawingActivity.videoCapture?.C(outputOptions, ContextCompat.getMainExecutor(context), VideoSavedCallback(1, this, file))
+            drawingActivity.videoCapture?.startRecording(outputOptions, ContextCompat.getMainExecutor(context), VideoSavedCallback(1, this, file))
             countTimeRecording.set("00:00")
             // Reset before start so every recording counts from zero.
             elapsedMillis = -1000
@@ -98,7 +98,7 @@ class RecordingPresenter(mContext: Context, mView: DrawingHost) :
                 drawingActivity.bindUseCases(true)
                 drawingActivity.counter = 1
             }
-            drawingActivity.videoCapture?.D()
+            drawingActivity.videoCapture?.stopRecording()
         }
         // The flip comes last, so the branch above reads the state from before this toggle.
         videoStatus.set(!videoStatus.get()) // 切换 记录状态

@@ -1,17 +1,18 @@
-// Stand-in for CameraX's early VideoCapture use case (CameraX is not served), with the members
-// under the names the app calls: C = startRecording, D = stopRecording. With no device camera
+// Stand-in for CameraX's early VideoCapture use case (CameraX is not served). With no device camera
 // the recording is an MP4 header with no samples; it is a real file where the options ask, and
 // the callback runs on the given executor when the recording stops.
 package androidx.camera.core;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.net.Uri;
 
+import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
-
-import x.v1_2;
 
 public final class VideoCapture extends UseCase {
     public static final int ERROR_FILE_IO = 2;
@@ -36,6 +37,26 @@ public final class VideoCapture extends UseCase {
         }
     }
 
+    /** Where a recording goes; the stand-in writes only to a file. */
+    public static final class OutputFileOptions {
+        final File file;
+        final FileDescriptor fileDescriptor;
+        final ContentResolver contentResolver;
+        final Uri saveCollection;
+        final ContentValues contentValues;
+        final Object metadata;
+
+        public OutputFileOptions(File file, FileDescriptor fileDescriptor, ContentResolver contentResolver,
+                                 Uri saveCollection, ContentValues contentValues, Object metadata) {
+            this.file = file;
+            this.fileDescriptor = fileDescriptor;
+            this.contentResolver = contentResolver;
+            this.saveCollection = saveCollection;
+            this.contentValues = contentValues;
+            this.metadata = metadata;
+        }
+    }
+
     public static final class Builder {
         public VideoCapture build() {
             return new VideoCapture();
@@ -43,12 +64,11 @@ public final class VideoCapture extends UseCase {
     }
 
     private FileOutputStream output;
-    private v1_2 options;
+    private OutputFileOptions options;
     private Executor executor;
     private OnVideoSavedCallback callback;
 
-    /** startRecording */
-    public void C(v1_2 options, Executor executor, OnVideoSavedCallback callback) {
+    public void startRecording(OutputFileOptions options, Executor executor, OnVideoSavedCallback callback) {
         if (!isBound()) {
             executor.execute(() -> callback.onError(ERROR_INVALID_CAMERA, "Not bound to a Camera", null));
             return;
@@ -58,7 +78,7 @@ public final class VideoCapture extends UseCase {
             return;
         }
         try {
-            output = new FileOutputStream(options.a);
+            output = new FileOutputStream(options.file);
             // ftyp box: size, type, major brand, minor version, compatible brands
             output.write(new byte[] {0, 0, 0, 24});
             output.write("ftypisom\0\0\2\0isommp41".getBytes(StandardCharsets.ISO_8859_1));
@@ -72,8 +92,7 @@ public final class VideoCapture extends UseCase {
         this.callback = callback;
     }
 
-    /** stopRecording */
-    public void D() {
+    public void stopRecording() {
         if (output == null) {
             return;
         }
@@ -83,7 +102,7 @@ public final class VideoCapture extends UseCase {
             output.write(new byte[] {0, 0, 0, 8});
             output.write("mdat".getBytes(StandardCharsets.ISO_8859_1));
             output.close();
-            OutputFileResults results = new OutputFileResults(Uri.fromFile(options.a));
+            OutputFileResults results = new OutputFileResults(Uri.fromFile(options.file));
             executor.execute(() -> callback.onVideoSaved(results));
         } catch (IOException e) {
             executor.execute(() -> callback.onError(ERROR_FILE_IO, "Failed to write the output file", e));
