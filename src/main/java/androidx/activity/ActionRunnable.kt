@@ -33,6 +33,7 @@ import app.dispatch.UseCaseGroupLock
 
 import com.airbnb.lottie.utils.Logger
 import com.airbnb.lottie.utils.Utils
+import com.google.common.util.concurrent.ListenableFuture
 
 import s.z_2
 
@@ -231,7 +232,7 @@ public final class ActionRunnable(
                 }
             }
             15 -> {
-                ((d as l1_2).e as cc.a_2).cancel(true)
+                ((d as l1_2).future as ListenableFuture<*>).cancel(true)
             }
             16 -> {
                 (d as Surface).release()
