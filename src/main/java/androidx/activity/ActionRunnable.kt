@@ -39,7 +39,7 @@ import s.z_2
 
 import w3.c0_2
 
-import x.a1_2
+import x.ImageReaderSurface
 import x.j0_2
 import x.l1_2
 
@@ -219,7 +219,7 @@ public final class ActionRunnable(
                 (target.f as futures.Completer).setException(errorStatus)
             }
             14 -> {
-                val target = d as a1_2
+                val target = d as ImageReaderSurface
                 // The l flag, checked and set under k, makes close, release and r.a run once;
                 // later runs do nothing.
                 synchronized(target.k) {

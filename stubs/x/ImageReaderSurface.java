@@ -5,14 +5,14 @@ package x;
 import android.view.Surface;
 
 /** A processed output: k guards l (closed), m its image source, n its surface, r its close callback. */
-public class a1_2 {
+public class ImageReaderSurface {
     public final Object k = new Object();
     public boolean l;
     public final AutoCloseable m;
     public final Surface n;
     public final Callback r;
 
-    public a1_2(AutoCloseable m, Surface n, Callback r) {
+    public ImageReaderSurface(AutoCloseable m, Surface n, Callback r) {
         this.m = m;
         this.n = n;
         this.r = r;
