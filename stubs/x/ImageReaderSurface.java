@@ -1,24 +1,24 @@
 package x;
 
-// Stand-in for a CameraX class under its obfuscated name (CameraX is not served); only the members the code calls.
+// Stand-in for a CameraX class under a plain name (CameraX is not served); only the members the code calls.
 
 import android.view.Surface;
 
-/** A processed output: k guards l (closed), m its image source, n its surface, r its close callback. */
+/** An image reader and its surface: lock guards released; ActionRunnable kind 14 closes and releases them once. */
 public class ImageReaderSurface {
-    public final Object k = new Object();
-    public boolean l;
-    public final AutoCloseable m;
-    public final Surface n;
-    public final Callback r;
+    public final Object lock = new Object();
+    public boolean released;
+    public final AutoCloseable imageReader;
+    public final Surface surface;
+    public final ReleaseCallback releaseCallback;
 
-    public ImageReaderSurface(AutoCloseable m, Surface n, Callback r) {
-        this.m = m;
-        this.n = n;
-        this.r = r;
+    public ImageReaderSurface(AutoCloseable imageReader, Surface surface, ReleaseCallback releaseCallback) {
+        this.imageReader = imageReader;
+        this.surface = surface;
+        this.releaseCallback = releaseCallback;
     }
 
-    public interface Callback {
-        void a();
+    public interface ReleaseCallback {
+        void onReleased();
     }
 }

@@ -220,14 +220,14 @@ public final class ActionRunnable(
             }
             14 -> {
                 val target = d as ImageReaderSurface
-                // The l flag, checked and set under k, makes close, release and r.a run once;
+                // The released flag, checked and set under lock, makes the release run once;
                 // later runs do nothing.
-                synchronized(target.k) {
-                    if (!target.l) {
-                        target.m.close()
-                        target.n.release()
-                        target.r.a()
-                        target.l = true
+                synchronized(target.lock) {
+                    if (!target.released) {
+                        target.imageReader.close()
+                        target.surface.release()
+                        target.releaseCallback.onReleased()
+                        target.released = true
                     }
                 }
             }
