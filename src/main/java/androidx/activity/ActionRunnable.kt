@@ -167,17 +167,17 @@ public final class ActionRunnable(
             }
             4 -> {
                 val target = d as StateCheck
-                // Nothing happens once target.d is set. Otherwise c() decides whether u(true) or
-                // v(true) is called.
-                if (!target.d) {
+                // Nothing happens once target.cancelled is set. Otherwise c() decides whether
+                // u(true) or v(true) is called.
+                if (!target.cancelled) {
                     com.bumptech.glide.d_2.i(
                         null,
-                        (target.f as CameraStateMachine).f.f == 6
+                        (target.stateMachine as CameraStateMachine).state.current == 6
                     )
-                    if ((target.f as CameraStateMachine).c()) {
-                        (target.f as CameraStateMachine).f.u(true)
+                    if ((target.stateMachine as CameraStateMachine).c()) {
+                        (target.stateMachine as CameraStateMachine).state.u(true)
                     } else {
-                        (target.f as CameraStateMachine).f.v(true)
+                        (target.stateMachine as CameraStateMachine).state.v(true)
                     }
                 }
             }
@@ -202,12 +202,12 @@ public final class ActionRunnable(
             }
             12 -> {
                 val target = d as SharedResource
-                // All of this happens under target.e. The flag is set on every run, but close only
-                // happens when c is 0.
-                synchronized(target.e) {
-                    target.d = true
+                // All of this happens under target.lock. The flag is set on every run, but close
+                // only happens when useCount is 0.
+                synchronized(target.lock) {
+                    target.closing = true
                     (target.f as y.i0_2).e()
-                    if (target.c == 0) {
+                    if (target.useCount == 0) {
                         target.close()
                     }
                 }
@@ -216,7 +216,7 @@ public final class ActionRunnable(
                 val target = d as PendingRequest
                 j0_2.E
                 val errorStatus = ImageCaptureException(0, "Request is canceled", null)
-                (target.f as futures.Completer).setException(errorStatus)
+                (target.completer as futures.Completer).setException(errorStatus)
             }
             14 -> {
                 val target = d as ImageReaderSurface

@@ -1,4 +1,4 @@
 package app.dispatch
 
-/** A pending request; [f] is the completer its cancellation error goes to. */
-class PendingRequest(@JvmField val f: Any)
+/** A pending request; [completer] is the completer its cancellation error goes to. */
+class PendingRequest(@JvmField val completer: Any)

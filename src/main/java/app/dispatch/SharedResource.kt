@@ -1,18 +1,18 @@
 package app.dispatch
 
 /**
- * A shared resource: [e] guards it, [d] marks it released, [f] is its owner's handle and [c] counts
- * its users; it closes when released with no user left.
+ * A shared resource: [lock] guards it, [closing] marks it as to be closed, [f] is its owner's
+ * handle and [useCount] counts its users; it closes when marked with no user left.
  */
 class SharedResource(@JvmField val f: Any) : AutoCloseable {
     @JvmField
-    val e = Any()
+    val lock = Any()
 
     @JvmField
-    var d = false
+    var closing = false
 
     @JvmField
-    var c = 0
+    var useCount = 0
 
     @JvmField
     var closed = false

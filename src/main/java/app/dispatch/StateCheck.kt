@@ -1,7 +1,7 @@
 package app.dispatch
 
-/** A posted state check of [f] (a [CameraStateMachine]); [d] set means it was cancelled. */
-class StateCheck(@JvmField val f: Any) {
+/** A posted state check of [stateMachine] (a [CameraStateMachine]); once [cancelled] it does nothing. */
+class StateCheck(@JvmField val stateMachine: Any) {
     @JvmField
-    var d = false
+    var cancelled = false
 }
