@@ -78,11 +78,11 @@ class RecordingPresenter(mContext: Context, mView: DrawingHost) :
             val file = File(createOutputDirectory(), "VIDEO_${System.currentTimeMillis()}.mp4")
             val outputOptions = VideoCapture.OutputFileOptions(file, null, null, null, null, null)
             val drawingActivity = view as DrawingActivity
-            // Below API 31, use cases are rebound once. Setting counter to 1 makes later toggles
-            // skip the rebind.
-            if (Build.VERSION.SDK_INT < 31 && drawingActivity.counter != 1) {
+            // Below API 31, use cases are rebound once. Setting boundCaptureMode to 1 makes later
+            // toggles skip the rebind.
+            if (Build.VERSION.SDK_INT < 31 && drawingActivity.boundCaptureMode != 1) {
                 drawingActivity.bindUseCases(true)
-                drawingActivity.counter = 1
+                drawingActivity.boundCaptureMode = 1
             }
             // If videoCapture is null the call is skipped, but the timer still starts and the
             // status still flips.
@@ -94,9 +94,9 @@ class RecordingPresenter(mContext: Context, mView: DrawingHost) :
         } else {//if is recording
             cameraStatus.set(true)
             val drawingActivity = view as DrawingActivity
-            if (Build.VERSION.SDK_INT < 31 && drawingActivity.counter != 1) {
+            if (Build.VERSION.SDK_INT < 31 && drawingActivity.boundCaptureMode != 1) {
                 drawingActivity.bindUseCases(true)
-                drawingActivity.counter = 1
+                drawingActivity.boundCaptureMode = 1
             }
             drawingActivity.videoCapture?.stopRecording()
         }

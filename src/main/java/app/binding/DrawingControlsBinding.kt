@@ -556,9 +556,9 @@ class DrawingControlsBinding private constructor(
                         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
                         val activity = presenter.view as DrawingActivity
                         // below API 31 the camera is rebound in mode 2 before taking a photo
-                        if (Build.VERSION.SDK_INT < 31 && activity.counter != 2) {
+                        if (Build.VERSION.SDK_INT < 31 && activity.boundCaptureMode != 2) {
                             activity.bindUseCases(false)
-                            activity.counter = 2
+                            activity.boundCaptureMode = 2
                         }
                         // If imageCapture is null, no photo is taken and no callback fires. The
                         // main executor runs PhotoSavedCallback on the UI thread.

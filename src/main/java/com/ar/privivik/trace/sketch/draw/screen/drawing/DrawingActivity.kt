@@ -47,7 +47,10 @@ class DrawingActivity : BaseActivity<EditorScreenBinding, RecordingPresenter>(),
     lateinit var cameraProvider: ProcessCameraProvider
     var cameraControl: CameraControl? = null
 
-    var counter = 0
+    /**
+     * Below API 31, the capture use case last bound by a rebind: 1 video, 2 photo, 0 none yet.
+     */
+    var boundCaptureMode = 0
     var imageCapture: ImageCapture? = ImageCapture.Builder().build()
     var videoCapture: VideoCapture? = VideoCapture.Builder().build()
     var pendingName = ""
