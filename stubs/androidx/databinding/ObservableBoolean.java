@@ -1,32 +1,25 @@
 package androidx.databinding;
 
-/**
- * Stand-in for the data binding library's ObservableBoolean; the value is the public field d, and f
- * sets it as set does.
- */
+/** Stand-in for the data binding library's ObservableBoolean. */
 public class ObservableBoolean extends BaseObservable {
-    public boolean d;
+    private boolean mValue;
 
     public ObservableBoolean() {
     }
 
     public ObservableBoolean(boolean value) {
-        d = value;
+        mValue = value;
     }
 
     public boolean get() {
-        return d;
+        return mValue;
     }
 
     /** Sets the value and notifies the callbacks when it changed. */
-    public void f(boolean value) {
-        if (value != d) {
-            d = value;
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
             notifyChange();
         }
-    }
-
-    public void set(boolean value) {
-        f(value);
     }
 }

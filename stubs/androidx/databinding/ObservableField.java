@@ -1,32 +1,25 @@
 package androidx.databinding;
 
-/**
- * Stand-in for the data binding library's ObservableField; the value is the public field d, and f
- * sets it as set does.
- */
+/** Stand-in for the data binding library's ObservableField. */
 public class ObservableField<T> extends BaseObservable {
-    public T d;
+    private T mValue;
 
     public ObservableField() {
     }
 
     public ObservableField(T value) {
-        d = value;
+        mValue = value;
     }
 
     public T get() {
-        return d;
+        return mValue;
     }
 
     /** Sets the value and notifies the callbacks when it changed. */
-    public void f(T value) {
-        if (value != d) {
-            d = value;
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
             notifyChange();
         }
-    }
-
-    public void set(T value) {
-        f(value);
     }
 }

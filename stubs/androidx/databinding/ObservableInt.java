@@ -1,32 +1,25 @@
 package androidx.databinding;
 
-/**
- * Stand-in for the data binding library's ObservableInt; the value is the public field d, and f
- * sets it as set does.
- */
+/** Stand-in for the data binding library's ObservableInt. */
 public class ObservableInt extends BaseObservable {
-    public int d;
+    private int mValue;
 
     public ObservableInt() {
     }
 
     public ObservableInt(int value) {
-        d = value;
+        mValue = value;
     }
 
     public int get() {
-        return d;
+        return mValue;
     }
 
     /** Sets the value and notifies the callbacks when it changed. */
-    public void f(int value) {
-        if (value != d) {
-            d = value;
+    public void set(int value) {
+        if (value != mValue) {
+            mValue = value;
             notifyChange();
         }
-    }
-
-    public void set(int value) {
-        f(value);
     }
 }

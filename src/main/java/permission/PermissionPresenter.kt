@@ -108,9 +108,9 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
         )
 
         // Row taps are handled by ItemViewHolder (mode 6), which asks for the permission.
-        (mAdapter.d!! as ItemAdapter).listener = ItemClickCallback(this, 6)
+        (mAdapter.get()!! as ItemAdapter).listener = ItemClickCallback(this, 6)
 
-        (mAdapter.d as ItemAdapter?)?.setItems(lstPermission)
+        (mAdapter.get() as ItemAdapter?)?.setItems(lstPermission)
     }
 
     /**
@@ -119,7 +119,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : BasePresen
      */
     fun togglePermission(position: Int) {
         lstPermission[position].status = !lstPermission[position].status
-        (mAdapter.d as ItemAdapter?)?.let {
+        (mAdapter.get() as ItemAdapter?)?.let {
             // The adapter's items must be non-null and hold the same index; otherwise this throws.
             (it.items as MutableList<Any>)[position] = lstPermission[position]
             it.notifyItemChanged(position)

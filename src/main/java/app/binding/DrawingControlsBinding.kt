@@ -204,7 +204,7 @@ class DrawingControlsBinding private constructor(
                 updateRegistration(0, videoStatus)
                 // viewState is reused by every section, and each section overwrites it before
                 // reading it.
-                viewState = videoStatus?.d == true
+                viewState = videoStatus?.get() == true
                 if ((dirtyFlags and 0x601L) != 0L) {
                     if (viewState) {
                         dirtyFlags = dirtyFlags or 0x10000L or 0x100000L or 0x40000000L
@@ -230,17 +230,17 @@ class DrawingControlsBinding private constructor(
             if ((dirtyFlags and 0x602L) != 0L) {
                 val progress = presenter?.stickerAlpha
                 updateRegistration(1, progress)
-                alphaProg = progress?.d ?: 0
+                alphaProg = progress?.get() ?: 0
             }
             if ((dirtyFlags and 0x604L) != 0L) {
                 val time = presenter?.countTimeRecording
                 updateRegistration(2, time)
-                countTime = time?.d as String?
+                countTime = time?.get() as String?
             }
             if ((dirtyFlags and 0x608L) != 0L) {
                 val flash = presenter?.flashStatus
                 updateRegistration(3, flash)
-                viewState = flash?.d == true
+                viewState = flash?.get() == true
                 if ((dirtyFlags and 0x608L) != 0L) {
                     dirtyFlags = if (viewState) {
                         dirtyFlags or 0x4000L
@@ -259,7 +259,7 @@ class DrawingControlsBinding private constructor(
             if ((dirtyFlags and 0x610L) != 0L) {
                 val alpha = presenter?.alphaStatus
                 updateRegistration(4, alpha)
-                viewState = alpha?.d == true
+                viewState = alpha?.get() == true
                 if ((dirtyFlags and 0x610L) != 0L) {
                     dirtyFlags = if (viewState) {
                         dirtyFlags or 0x1000000L
@@ -275,7 +275,7 @@ class DrawingControlsBinding private constructor(
             if ((dirtyFlags and 0x620L) != 0L) {
                 val locked = presenter?.lockStatus
                 updateRegistration(5, locked)
-                viewState = locked?.d == true
+                viewState = locked?.get() == true
                 if ((dirtyFlags and 0x620L) != 0L) {
                     dirtyFlags = if (viewState) {
                         dirtyFlags or 0x400000L
@@ -291,7 +291,7 @@ class DrawingControlsBinding private constructor(
             if ((dirtyFlags and 0x640L) != 0L) {
                 val showStickers = presenter?.stickerVisible
                 updateRegistration(6, showStickers)
-                viewState = showStickers?.d == true
+                viewState = showStickers?.get() == true
                 if ((dirtyFlags and 0x640L) != 0L) {
                     dirtyFlags = if (viewState) {
                         dirtyFlags or 0x40000L or 0x4000000L
@@ -308,7 +308,7 @@ class DrawingControlsBinding private constructor(
             if ((dirtyFlags and 0x680L) != 0L) {
                 val photoVisible = presenter?.cameraStatus
                 updateRegistration(7, photoVisible)
-                viewState = photoVisible?.d == true
+                viewState = photoVisible?.get() == true
                 if ((dirtyFlags and 0x680L) != 0L) {
                     dirtyFlags = if (viewState) {
                         dirtyFlags or 0x10000000L
@@ -324,7 +324,7 @@ class DrawingControlsBinding private constructor(
             if ((dirtyFlags and 0x700L) != 0L) {
                 val taskSketch = presenter?.audioStatus
                 updateRegistration(8, taskSketch)
-                viewState = taskSketch?.d == true
+                viewState = taskSketch?.get() == true
                 if ((dirtyFlags and 0x700L) != 0L) {
                     dirtyFlags = if (viewState) {
                         dirtyFlags or 0x1000L
@@ -522,9 +522,9 @@ class DrawingControlsBinding private constructor(
                 if (presenter != null) {
                     // The lock state is toggled first, then the new value is pushed to the sticker
                     // view. invalidate makes it redraw with that value.
-                    presenter.lockStatus.f(!presenter.lockStatus.d)
+                    presenter.lockStatus.set(!presenter.lockStatus.get())
                     val activity = presenter.view as DrawingActivity
-                    val locked = presenter.lockStatus.d
+                    val locked = presenter.lockStatus.get()
                     val stickerView = (activity.binding as EditorScreenBinding).stickerView
                     stickerView.isLocked = locked
                     stickerView.invalidate()
@@ -543,7 +543,7 @@ class DrawingControlsBinding private constructor(
                 if (presenter != null) {
                     // A photo is taken only when cameraStatus is true and the CAMERA permission is
                     // granted. Otherwise the tap does nothing.
-                    if (presenter.cameraStatus.d &&
+                    if (presenter.cameraStatus.get() &&
                         PermissionUtils.hasPermission(presenter.requireContext(), "android.permission.CAMERA")
                     ) {
                         (presenter.view as DrawingActivity).prepareForCapture()
@@ -574,7 +574,7 @@ class DrawingControlsBinding private constructor(
             5 -> {
                 val presenter = viewModel
                 if (presenter != null) {
-                    presenter.alphaStatus.f(!presenter.alphaStatus.d)
+                    presenter.alphaStatus.set(!presenter.alphaStatus.get())
                 }
             }
 
@@ -583,9 +583,9 @@ class DrawingControlsBinding private constructor(
                 if (presenter != null) {
                     // The flash state is toggled even when cameraControl is null. In that case the
                     // icon changes but the torch does not.
-                    presenter.flashStatus.f(!presenter.flashStatus.d)
+                    presenter.flashStatus.set(!presenter.flashStatus.get())
                     val activity = presenter.view as DrawingActivity
-                    val torchEnabled = presenter.flashStatus.d
+                    val torchEnabled = presenter.flashStatus.get()
                     activity.cameraControl?.enableTorch(torchEnabled)
                 }
             }
@@ -600,14 +600,14 @@ class DrawingControlsBinding private constructor(
             8 -> {
                 val presenter = viewModel
                 if (presenter != null) {
-                    presenter.stickerVisible.f(!presenter.stickerVisible.d)
+                    presenter.stickerVisible.set(!presenter.stickerVisible.get())
                 }
             }
 
             9 -> {
                 val presenter = viewModel
                 // leaving the screen is blocked while a video is being recorded
-                if (presenter != null && !presenter.videoStatus.d) {
+                if (presenter != null && !presenter.videoStatus.get()) {
                     (presenter.context as Activity).finish()
                 }
             }

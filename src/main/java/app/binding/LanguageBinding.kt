@@ -90,21 +90,21 @@ class LanguageBinding private constructor(`view`: View, `bindings`: Array<Any?>)
         dirtyFlags = this.dirtyFlags
         this.dirtyFlags = 0x0L
     }
-    var isOld: ItemAdapter? = null
-    var vISIBLE: Int = 0
+    var adapter: ItemAdapter? = null
+    var prevButtonVisibility: Int = 0
     val viewModel: LanguagePresenter? = this.mViewModel
     if((dirtyFlags and 0xfL) != 0L) {
       // 0xd covers first-open, view model or initial. A new view model (0x4) refreshes both this
       // block and the adapter. An adapter change alone (0x2) leaves the back button untouched.
       if((dirtyFlags and 0xdL) != 0L) {
-        val emptyObservanle: ObservableBoolean? =
+        val firstOpenState: ObservableBoolean? =
             viewModel?.completeFirstOpenApp
         // Slot 0 must match the case in onFieldChange that routes to
         // onChangeViewModelFirstOpenState.
-        updateRegistration(0, emptyObservanle)
+        updateRegistration(0, firstOpenState)
         // With no view model or observable, first open counts as not done and the back button is
         // hidden.
-        val firstOpenDone: Boolean = emptyObservanle?.d ?: false
+        val firstOpenDone: Boolean = firstOpenState?.get() ?: false
         if((dirtyFlags and 0xdL) != 0L) {
               if(firstOpenDone) {
                 dirtyFlags = dirtyFlags or 0x20L
@@ -113,16 +113,16 @@ class LanguageBinding private constructor(`view`: View, `bindings`: Array<Any?>)
               }
             }
             if(firstOpenDone) {
-              vISIBLE = View.VISIBLE
+              prevButtonVisibility = View.VISIBLE
             } else {
-              vISIBLE = View.GONE
+              prevButtonVisibility = View.GONE
             }
           }
           if((dirtyFlags and 0xeL) != 0L) {
-            val emptyObservanle: ObservableField<*>? =
+            val adapterField: ObservableField<*>? =
                 viewModel?.mAdapter
-            updateRegistration(1, emptyObservanle)
-            isOld = emptyObservanle?.d as ItemAdapter?
+            updateRegistration(1, adapterField)
+            adapter = adapterField?.get() as ItemAdapter?
           }
         }
         if((dirtyFlags and 0x8L) != 0L) {
@@ -131,10 +131,10 @@ class LanguageBinding private constructor(`view`: View, `bindings`: Array<Any?>)
           this.nextButton.setOnClickListener(confirmClickListener)
         }
         if((dirtyFlags and 0xdL) != 0L) {
-          this.prevButton.setVisibility(vISIBLE)
+          this.prevButton.setVisibility(prevButtonVisibility)
         }
         if((dirtyFlags and 0xeL) != 0L) {
-          recyclerView.setAdapter(isOld)
+          recyclerView.setAdapter(adapter)
         }
   }
 
@@ -223,7 +223,7 @@ class LanguageBinding private constructor(`view`: View, `bindings`: Array<Any?>)
               context.createConfigurationContext(configuration)
               // Users who finished first open go straight to home. Others get the first-click flag
               // and onboarding. Both paths finish this activity, so back does not return here.
-              if (presenter.completeFirstOpenApp.d) {
+              if (presenter.completeFirstOpenApp.get()) {
                 // host must be a LanguageActivity or the cast throws.
                 val activity = presenter.host as LanguageHost as LanguageActivity
                 val intent = Intent(activity, HomeActivity::class.java)

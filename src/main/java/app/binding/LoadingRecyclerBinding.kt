@@ -72,13 +72,13 @@ class LoadingRecyclerBinding private constructor(
             if ((dirtyFlags and 13L) != 0L) {
                 val adapterField = presenter?.mAdapter
                 updateRegistration(0, adapterField)
-                adapter = adapterField?.d as ItemAdapter?
+                adapter = adapterField?.get() as ItemAdapter?
             }
             if ((dirtyFlags and 14L) != 0L) {
                 val shimmerField = presenter?.isShimmer
                 updateRegistration(1, shimmerField)
                 // A missing presenter or field counts as not shimmering.
-                shimmer = shimmerField != null && shimmerField.d
+                shimmer = shimmerField != null && shimmerField.get()
                 dirtyFlags = dirtyFlags or (if (shimmer) 32L else 16L)
                 visibility = if (shimmer) View.VISIBLE else View.GONE
             }
@@ -163,11 +163,11 @@ class LoadingRecyclerBinding private constructor(
         synchronized(this) {
             mDirtyFlags = 8L
         }
-        val valiue = loadingBinding as ShimmerBinding
-        synchronized(valiue) {
-            valiue.dirtyFlags = 4L
+        val shimmerBinding = loadingBinding as ShimmerBinding
+        synchronized(shimmerBinding) {
+            shimmerBinding.dirtyFlags = 4L
         }
-        valiue.requestRebind()
+        shimmerBinding.requestRebind()
         requestRebind()
     }
 }

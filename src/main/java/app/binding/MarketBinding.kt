@@ -108,21 +108,21 @@ class MarketBinding private constructor(view: View, bindings: Array<Any?>) :
                 // title, 1 list adapter, 2 pager adapter, 3 current item.
                 viewModel?.mTitle.also {
                     updateRegistration(0, it)
-                    localTitle = it?.d as String?
+                    localTitle = it?.get() as String?
                 }
 
             }
             if (localDirtyFlags and 0x32L != 0x0L) {
                 viewModel?.mAdapter.also {
                     updateRegistration(1, it)
-                    listAdapter = it?.d as ItemAdapter?
+                    listAdapter = it?.get() as ItemAdapter?
                 }
 
             }
             if (localDirtyFlags and 0x34L != 0x0L) {
                 viewModel?.pagerAdapter.also {
                     updateRegistration(2, it)
-                    pagerAdapter = it?.d as MarketPagerAdapter?
+                    pagerAdapter = it?.get() as MarketPagerAdapter?
                 }
 
             }
@@ -130,7 +130,7 @@ class MarketBinding private constructor(view: View, bindings: Array<Any?>) :
                 viewModel?.currentItem.also {
                     updateRegistration(3, it)
                     // With no view model or observable the pager is asked for page 0.
-                    currentItem = it?.d ?: 0
+                    currentItem = it?.get() ?: 0
                 }
 
             }

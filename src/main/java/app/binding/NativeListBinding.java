@@ -96,7 +96,7 @@ public final class NativeListBinding extends ListBaseBinding implements ClickHan
             // A null holder leaves adapter null, so the list's adapter is cleared below.
             if (adapterField != null)
             {
-                adapter = (ItemAdapter) adapterField.d;
+                adapter = (ItemAdapter) adapterField.get();
             }
         }
         if ((dirtyFlags & 0x4L) != 0x0L)

@@ -51,7 +51,7 @@ public final class PermissionBinding extends FrameTextBinding {
     }
     PermissionPresenter presenter = this.listItem;
     if ((dirtyFlags & 0x3L) != 0L && presenter != null) {
-      recyclerView.setAdapter((ItemAdapter) presenter.mAdapter.d);
+      recyclerView.setAdapter((ItemAdapter) presenter.mAdapter.get());
     }
   }
 

@@ -74,17 +74,17 @@ public final class PreviewBinding extends PlayerBinding implements ClickHandler 
         if ((dirty & 0x19L) != 0L) {
             ObservableField field = controller != null ? controller.name : null;
             updateRegistration(0, field);
-            name = field != null ? (String) field.d : null;
+            name = field != null ? (String) field.get() : null;
         }
         if ((dirty & 0x1aL) != 0L) {
             ObservableField field = controller != null ? controller.drution : null;
             updateRegistration(1, field);
-            duration = field != null ? (String) field.d : null;
+            duration = field != null ? (String) field.get() : null;
         }
         if ((dirty & 0x1cL) != 0L) {
             ObservableField field = controller != null ? controller.timeProcess : null;
             updateRegistration(2, field);
-            time = field != null ? (String) field.d : null;
+            time = field != null ? (String) field.get() : null;
         }
         if ((dirty & 0x10L) != 0L) {
             back.setOnClickListener(backClickListener);

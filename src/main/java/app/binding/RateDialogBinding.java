@@ -177,7 +177,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
           PrefsStore.Companion.getInstance();
           PrefsStore.putBoolean("KEY_FORCE_RATED", true);
           // Only a rating of exactly 5 skips the thank-you toast.
-          if (viewModel.getPointRate().d == 5) {
+          if (viewModel.getPointRate().get() == 5) {
             viewModel.dismiss();
           } else {
             String message = viewModel.getString(R.string.txt_thank_you);
@@ -234,7 +234,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
       }
       updateRegistration(0, pRating);
       if (pRating != null) {
-        viewModelPRatingD = pRating.d;
+        viewModelPRatingD = pRating.get();
       } else {
         // A null viewModel or pointRate counts as rating 0, so no star is lit.
         viewModelPRatingD = 0;
@@ -311,7 +311,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
         pRating = viewModel.getPointRate();
       updateRegistration(0, pRating);
       if (pRating != null)
-        viewModelPRatingD = pRating.d;
+        viewModelPRatingD = pRating.get();
       viewModelPRatingDEq2 = viewModelPRatingD == 2;
       if (notOneFlags != 0L)
         if (viewModelPRatingDEq2) {
@@ -329,7 +329,7 @@ public final class RateDialogBinding extends ToolPanelBinding implements ClickHa
         pRating = viewModel.getPointRate();
       updateRegistration(0, pRating);
       if (pRating != null)
-        viewModelPRatingD = pRating.d;
+        viewModelPRatingD = pRating.get();
       viewModelPRatingDEq3 = viewModelPRatingD == 3;
       if (notTwoFlags != 0L)
         if (viewModelPRatingDEq3) {

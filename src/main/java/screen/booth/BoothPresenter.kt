@@ -33,71 +33,71 @@ class BoothPresenter(context : Context, view: BoothView) : BasePresenter(context
         // A missing extra defaults to 1 (animals); any value not listed falls back to fruits.
         when ((context as BoothActivity).getIntent().getIntExtra(BoothActivity.CLASS_NAME, 1)) {
             1 -> {
-                title.f(context!!.getString(R.string.title_animal))
+                title.set(context!!.getString(R.string.title_animal))
                 folderName = "animals"
             }
             2 -> {
-                title.f(context!!.getString(R.string.title_bird))
+                title.set(context!!.getString(R.string.title_bird))
                 folderName = "birds"
             }
             16 -> {
-                title.f(context!!.getString(R.string.title_anime))
+                title.set(context!!.getString(R.string.title_anime))
                 folderName = "anime"
             }
             3 -> {
-                title.f(context!!.getString(R.string.title_butterfly))
+                title.set(context!!.getString(R.string.title_butterfly))
                 folderName = "butterfly"
             }
             4 -> {
-                title.f(context!!.getString(R.string.title_cartoon))
+                title.set(context!!.getString(R.string.title_cartoon))
                 folderName = "cartoons"
             }
             5 -> {
-                title.f(context!!.getString(R.string.title_people))
+                title.set(context!!.getString(R.string.title_people))
                 folderName = "people"
             }
             6 -> {
-                title.f(context!!.getString(R.string.title_christmas))
+                title.set(context!!.getString(R.string.title_christmas))
                 folderName = "christmas"
             }
             7 -> {
-                title.f(context!!.getString(R.string.title_flower))
+                title.set(context!!.getString(R.string.title_flower))
                 folderName = "flowers"
             }
             8 -> {
-                title.f(context!!.getString(R.string.title_festival))
+                title.set(context!!.getString(R.string.title_festival))
                 folderName = "festivals"
             }
             9 -> {
-                title.f(context!!.getString(R.string.title_eye))
+                title.set(context!!.getString(R.string.title_eye))
                 folderName = "eyes"
             }
             10 -> {
-                title.f(context!!.getString(R.string.title_emoji))
+                title.set(context!!.getString(R.string.title_emoji))
                 folderName = "emoji"
             }
             11 -> {
-                title.f(context!!.getString(R.string.title_rangoli))
+                title.set(context!!.getString(R.string.title_rangoli))
                 folderName = "rangoli"
             }
             12 -> {
-                title.f(context!!.getString(R.string.title_sport))
+                title.set(context!!.getString(R.string.title_sport))
                 folderName = "sport"
             }
             13 -> {
-                title.f(context!!.getString(R.string.title_properties))
+                title.set(context!!.getString(R.string.title_properties))
                 folderName = "properties"
             }
             14 -> {
-                title.f(context!!.getString(R.string.title_fruit))
+                title.set(context!!.getString(R.string.title_fruit))
                 folderName = "fruits"
             }
             15 -> {
-                title.f(context!!.getString(R.string.title_vehicle))
+                title.set(context!!.getString(R.string.title_vehicle))
                 folderName = "vehicle"
             }
             else -> {
-                title.f(context!!.getString(R.string.title_fruit))
+                title.set(context!!.getString(R.string.title_fruit))
                 folderName = "fruits"
             }
         }
@@ -112,7 +112,7 @@ class BoothPresenter(context : Context, view: BoothView) : BasePresenter(context
                 context!!.getResources().getDimensionPixelSize(R.dimen._20sdp2)
         val itemHeight = widthAds / 3
 
-        (mAdapter.d as BoothAdapter?)?.itemHeight = itemHeight
+        (mAdapter.get() as BoothAdapter?)?.itemHeight = itemHeight
 
         // one item per image file in the category's asset folder
         val items = ArrayList<ImageItem>()
@@ -129,7 +129,7 @@ class BoothPresenter(context : Context, view: BoothView) : BasePresenter(context
         }
         // listItem is replaced, not filled, so the adapter must receive the new list explicitly.
         listItem = items
-        (mAdapter.d as BoothAdapter?)?.setItems(listItem)
-        (mAdapter.d as BoothAdapter?)?.listener = ItemClickCallback(this, 0)
+        (mAdapter.get() as BoothAdapter?)?.setItems(listItem)
+        (mAdapter.get() as BoothAdapter?)?.listener = ItemClickCallback(this, 0)
     }
 }

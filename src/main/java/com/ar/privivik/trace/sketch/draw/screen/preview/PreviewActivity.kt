@@ -158,7 +158,7 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
         super.onResume()
         // playVideo calls descriptionFragment.f(true) and onStop calls f(false). Playback restarts
         // here only when d is false.
-        if (!presenter!!.descriptionFragment.d) {
+        if (!presenter!!.descriptionFragment.get()) {
             playVideo(videoPath)
             updateSeekBar()
         }
@@ -179,8 +179,8 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
         handler = Handler()
         // Lấy đường dẫn video từ Intent
         if (intent.extras != null) {
-            presenter!!.name.f(intent?.extras?.getString("KEY_INTENT_PREVIEW_NAME"))
-            presenter!!.drution.f(intent?.extras?.getString("KEY_INTENT_PREVIEW_DURATION"))
+            presenter!!.name.set(intent?.extras?.getString("KEY_INTENT_PREVIEW_NAME"))
+            presenter!!.drution.set(intent?.extras?.getString("KEY_INTENT_PREVIEW_DURATION"))
 
             videoPath = intent?.extras?.getString("KEY_INTENT_PREVIEW_PATH") ?: ""
             // Phát video
@@ -218,7 +218,7 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
                 playerImpl.currentCueGroup = CueGroup(ImmutableList.of<Any>(), playerImpl.playbackInfo.positionUs)
             }
 
-            presenter!!.descriptionFragment.f(false)
+            presenter!!.descriptionFragment.set(false)
         } catch (e: Exception) {
             Log.d("vmh", "onStop: error")
         }
@@ -243,7 +243,7 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
             player?.setPlayWhenReady(false)
 
             player?.setPlayWhenReady(true)
-            presenter!!.descriptionFragment.f(true)
+            presenter!!.descriptionFragment.set(true)
         } catch (e: Exception) {
             Log.d("vmh", "playVideo: error")
         }
@@ -262,7 +262,7 @@ class PreviewActivity : BaseActivity<PreviewBinding, PlayerController>(), Previe
             // unit. For example, a position of 90000 sets progress to 90000.
             binding!!.seekBar.progress = (currentPosition).toInt()
 
-            presenter!!.timeProcess.f(ViewBindings.formatTime(currentPosition))
+            presenter!!.timeProcess.set(ViewBindings.formatTime(currentPosition))
 
             // Each call posts a new callback 300 ms later and stores it in seekBarUpdater, which
             // is the one onStop and onBackPressed remove.
