@@ -24,7 +24,6 @@ import java.util.LinkedHashSet
 
 import app.dispatch.AttachableUseCase
 import app.dispatch.CallbackHolder
-import app.dispatch.CameraStateMachine
 import app.dispatch.PendingRequest
 import app.dispatch.SharedResource
 import app.dispatch.StateCheck
@@ -172,12 +171,12 @@ public final class ActionRunnable(
                 if (!target.cancelled) {
                     com.bumptech.glide.d_2.i(
                         null,
-                        (target.stateMachine as CameraStateMachine).state.current == 6
+                        target.stateMachine.state.current == 6
                     )
-                    if ((target.stateMachine as CameraStateMachine).c()) {
-                        (target.stateMachine as CameraStateMachine).state.u(true)
+                    if (target.stateMachine.c()) {
+                        target.stateMachine.state.u(true)
                     } else {
-                        (target.stateMachine as CameraStateMachine).state.v(true)
+                        target.stateMachine.state.v(true)
                     }
                 }
             }

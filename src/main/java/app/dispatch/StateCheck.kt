@@ -1,7 +1,7 @@
 package app.dispatch
 
-/** A posted state check of [stateMachine] (a [CameraStateMachine]); once [cancelled] it does nothing. */
-class StateCheck(@JvmField val stateMachine: Any) {
+/** A posted state check of [stateMachine]; once [cancelled] it does nothing. */
+class StateCheck(@JvmField val stateMachine: CameraStateMachine) {
     @JvmField
     var cancelled = false
 }
